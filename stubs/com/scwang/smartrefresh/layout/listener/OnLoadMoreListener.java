@@ -1,0 +1,10 @@
+// Stand-in for the pull-to-refresh library (com.scwang.smartrefresh.layout, 1.1.x API):
+// only the members this app calls; written for this project.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/** Called when a pull up at the bottom of the content is released far enough. */
+public interface OnLoadMoreListener {
+    void onLoadMore(RefreshLayout refreshLayout);
+}
