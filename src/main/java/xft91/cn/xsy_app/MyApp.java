@@ -125,8 +125,9 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // From here on mInstance refers to the application object the system created.
-        mInstance = this;
+        // From here on mInstance and getInstance() refer to the application object the system
+        // created.
+        mInstance = instance = this;
         /*获取sf*/
         PrefUtils.getSf(this);
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);

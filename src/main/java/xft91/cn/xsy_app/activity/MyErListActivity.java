@@ -148,6 +148,11 @@ public class MyErListActivity extends BaseActivity {
         topTitle.setText("收款码管理");
     }
 
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_erweimalist;
+    }
+
 
     /**
      * 获取门店的信息

@@ -2,9 +2,6 @@ package xft91.cn.xsy_app.pojo.zdyxx;
 
 /**
  * 生成定额收款二维码的请求参数
- * <p>
- * HttpUtils.getZDYXX is not called yet, so nothing sets these fields; they have no accessors,
- * like AutocompleteRQ's.
  */
 public class QuotaQrcodeParamRQ {
 
@@ -12,6 +9,10 @@ public class QuotaQrcodeParamRQ {
      * Amount in fen.
      */
     private long amount;
+
+    public QuotaQrcodeParamRQ(long amount) {
+        this.amount = amount;
+    }
 
     @Override
     public String toString() {

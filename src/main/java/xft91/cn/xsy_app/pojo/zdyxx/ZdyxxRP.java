@@ -2,8 +2,6 @@ package xft91.cn.xsy_app.pojo.zdyxx;
 
 /**
  * 定额收款二维码
- * <p>
- * No caller reads it yet, so the fields have no accessors.
  */
 public class ZdyxxRP {
 
@@ -12,6 +10,10 @@ public class ZdyxxRP {
      */
     private String qrcodeUrl;
     private String outTradeNo;
+
+    public String getQrcodeUrl() {
+        return qrcodeUrl;
+    }
 
     @Override
     public String toString() {
