@@ -133,6 +133,7 @@ public class MyApp extends Application {
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         /*获取TOKEN，USERID，获取审表门店替换*/
         TOKEN = PrefUtils.getString("TOKEN", "");
+        isOne = !TOKEN.equals("");
         UserId = PrefUtils.getString("USERID", "");
         mendianCode = PrefUtils.getString("STORE_CODE", "");
         imgurl = PrefUtils.getString("IMG", "");

@@ -138,9 +138,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the login screen on a fresh task; signing in again opens the main screen.
+     * Opens the login screen on a fresh task; signing in again opens the main screen. The session
+     * has ended, so further 401 answers don't open it again.
      */
     public void jumpToLogin() {
+        MyApp.isOne = false;
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("IS_WELCOM_GO", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

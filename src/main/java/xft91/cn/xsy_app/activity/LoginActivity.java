@@ -65,6 +65,8 @@ public class LoginActivity extends BaseActivity {
             MyLog.d("====>登录  " + loginRp.toString());
             dismissDialog(mLoadDialog);
             MyApp.TOKEN = loginRp.getToken();
+            MyApp.isOne = true;
+            MyApp.userName = userName;
             MyApp.UserId = loginRp.getId();
             MyApp.MerchantId = loginRp.getMerchantId();
             MyApp.imgurl = loginRp.getHeadImage();
@@ -79,6 +81,7 @@ public class LoginActivity extends BaseActivity {
             PrefUtils.putString("TOKEN", MyApp.TOKEN);
             PrefUtils.putString("USERID", MyApp.UserId);
             PrefUtils.putString("USERNAME", userName);
+            PrefUtils.putString("IMG", MyApp.imgurl);
             PrefUtils.putString("STORE_CODE", loginRp.getStoreCode());
             PrefUtils.putString("PASSWORD", password);
             PrefUtils.putBoolean("IS_SAVE_PASS", isSavePass);
