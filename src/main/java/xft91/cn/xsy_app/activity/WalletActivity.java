@@ -110,7 +110,7 @@ public class WalletActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.wallet_money_info:
-                jumpToOActivity(MoneyInfoListActivity.class);
+                jumpToOActivity(TiXianInfoListActivity.class);
                 break;
             case R.id.wallet_tixian:
 
