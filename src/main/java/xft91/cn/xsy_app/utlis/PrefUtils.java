@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * SharedPreferences 存储工具类
- * getSf(Context) must run once first (MyApp.onCreate). Before that, reads return the default
- * value and writes are dropped.
+ * getSf(Context) must run first (MyApp.onCreate opens the application's preferences). Before
+ * that, reads return the default value and writes are dropped.
  */
 public class PrefUtils {
 
@@ -21,7 +21,7 @@ public class PrefUtils {
      * 初始化并获取 SharedPreferences
      */
     public static SharedPreferences getSf(Context context) {
-        if (sp == null && context != null) {
+        if (context != null) {
             sp = context.getApplicationContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
         return sp;
