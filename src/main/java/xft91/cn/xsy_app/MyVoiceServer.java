@@ -200,8 +200,9 @@ public class MyVoiceServer  extends Service {
                 // A global flag, so later start commands can speak immediately.
                 MyApp.isInitVoice=true;
                 setParam();
-                // Speaks the most recent message received before init finished.
-                mTts.startSpeaking(messge, mTtsListener);
+                // Speaks the first message received before init finished; onCompleted goes on
+                // with the rest of the queue.
+                mTts.startSpeaking(voiceList.get(0), mTtsListener);
                 // 初始化成功，之后可以调用startSpeaking方法
             }
         }

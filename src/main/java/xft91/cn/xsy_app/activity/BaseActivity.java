@@ -37,6 +37,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private BaseDialog mLoadingDialog;
 
+    /**
+     * The screen in front (resumed), or null; PushReceiver hands pushes to it.
+     */
+    public static BaseActivity front;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,6 +55,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         initView();
         initEvent();
         initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        front = this;
+    }
+
+    @Override
+    protected void onPause() {
+        front = null;
+        super.onPause();
     }
 
     @Override
