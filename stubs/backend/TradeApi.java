@@ -90,7 +90,7 @@ final class TradeApi {
                 "preRateAmount", yuan(paid ? Api.fee(o.amount, o.pay.rate) : 0), "rateAmount", yuan(fee),
                 "realamount", yuan(paid ? o.amount - refunded - fee : 0),
                 "operatorName", o.op.nickName, "operatorId", o.op.id,
-                "attach", o.remarks != null ? o.remarks : o.attach, "merchantRemarks", o.remarks);
+                "attach", o.attach, "merchantRemarks", o.remarks);
     }
 
     /** The merchant's fee left on an order: on what was paid, less the fee given back with refunds. */

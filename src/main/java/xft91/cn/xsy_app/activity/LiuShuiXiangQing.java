@@ -148,7 +148,7 @@ public class LiuShuiXiangQing extends BaseActivity {
         setText(czyname, rowsBean.getOperatorName());
         setText(czyid, rowsBean.getOperatorId());
         setText(sstd, rowsBean.getInstitutionName());
-        setText(bzxx, rowsBean.getAttach());
+        setText(bzxx, rowsBean.getMerchantRemarks());
         showAllMoney.setText(String.format("订单金额: %s", Double.valueOf(rowsBean.getAmount())));
         // The action buttons show only when the state text equals the success string exactly. Any
         // other description, including variants in wording, hides them.

@@ -53,8 +53,8 @@ public class DDLiuShuiAdapter extends BaseRvAdapter<TransactionListRP.RowsBean> 
             //第一条，直接添加时间日期头
             String todayTime;
             Calendar calendar = Calendar.getInstance();
-            // Calendar.MONTH is zero-based, hence the +1. Months below 10 get a leading zero to
-            // match "MM", for example 3 becomes "03".
+            // Calendar.MONTH is zero-based, hence the +1. Months and days below 10 get a leading
+            // zero to match "MM" and "dd", for example 3 becomes "03".
             int month = calendar.get(Calendar.MONTH) + 1;
             String tIME = "";
             if (month >= 10) {
@@ -62,7 +62,7 @@ public class DDLiuShuiAdapter extends BaseRvAdapter<TransactionListRP.RowsBean> 
             } else {
                 tIME = "0" + month;
             }
-            todayTime = calendar.get(Calendar.YEAR) + "-" + tIME + "-" + calendar.get(Calendar.DATE);
+            todayTime = calendar.get(Calendar.YEAR) + "-" + tIME + "-" + String.format("%02d", calendar.get(Calendar.DATE));
             //相等
             if (todayTime.equals(timeYMD)) {
                 // "今日" is appended only to the first row's header, and only when its day equals
