@@ -64,7 +64,7 @@ public class WeComeActivity extends BaseActivity {
     protected void initData() {
         // Must run before FileDownloader.getImpl() is used in startDownFile.
         FileDownloader.setup(this);
-        checkToken();
+        checkVersion();
     }
 
     @Override
