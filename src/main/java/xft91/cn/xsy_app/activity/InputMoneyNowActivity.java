@@ -697,6 +697,7 @@ public class InputMoneyNowActivity extends BaseActivity {
         case 20:
           dismissDialog(mLoadDialog);
           selectTime = 45;
+          isTimeOut = false;
           stopSelect();
           showToast("交易超时");
           break;

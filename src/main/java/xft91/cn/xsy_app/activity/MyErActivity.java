@@ -439,7 +439,7 @@ public class MyErActivity extends BaseActivity {
             mendianName = rows.get(0).getFullName();
             for (int i = 0; i < rows.size(); i++) {
                 HuoquMenDianRp item = rows.get(i);
-                selectMendian.add(new DialogShowSelector(item.getId(), item.getFullName(), item.getCode()));
+                selectMendian.add(new DialogShowSelector(item.getId(), item.getCode(), item.getFullName()));
             }
             selectBusiness.addAll(selectMendian);
             MyLog.d("我获取的门店列表   ==>" + selectBusiness.toString());

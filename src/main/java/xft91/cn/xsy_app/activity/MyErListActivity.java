@@ -633,7 +633,7 @@ public class MyErListActivity extends BaseActivity {
                 mendianName = beanRows.get(0).getFullName();
                 for (int i = 0; i < beanRows.size(); i++) {
                     HuoquMenDianRp row = beanRows.get(i);
-                    selectMendian.add(new DialogShowSelector(row.getId(),row.getFullName(),row.getCode()));
+                    selectMendian.add(new DialogShowSelector(row.getId(),row.getCode(),row.getFullName()));
                 }
                 selectBusiness.addAll(selectMendian);
 

@@ -456,7 +456,7 @@ public class MyErListNewActivity extends BaseActivity {
                 mendianName = getStore.get(0).getFullName();
                 for (int i=0;i < getStore.size();i++){
                     HuoquMenDianRp pp = getStore.get(i);
-                    selectMendian.add(new DialogShowSelector(pp.getId(),pp.getFullName(),pp.getCode()));
+                    selectMendian.add(new DialogShowSelector(pp.getId(),pp.getCode(),pp.getFullName()));
                 }
                 // mAdapter1 was built on selectBusiness, so that same list is cleared and refilled
                 // rather than replaced. The picker then shows stores or operators, whichever

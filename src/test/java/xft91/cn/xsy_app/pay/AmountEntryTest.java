@@ -1,0 +1,39 @@
+package xft91.cn.xsy_app.pay;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import xft91.cn.xsy_app.R;
+import xft91.cn.xsy_app.activity.InputMoneyNowActivity;
+
+/** The amount keypad: an expression in yuan and its total; a wrong amount pays nothing. */
+public class AmountEntryTest extends PayTestBase {
+
+    @Test
+    public void keysMakeAnExpressionAndItsTotalShows() {
+        InputMoneyNowActivity imn = open(InputMoneyNowActivity.class);
+        for (int key : new int[]{R.id.input_1, R.id.input_2, R.id.input_dian, R.id.input_5, R.id.input_jiafa, R.id.input_3,
+                R.id.input_jianfa, R.id.input_0, R.id.input_dian, R.id.input_0, R.id.input_1}) {
+            click(imn, key);
+            settle(100); // a person's pace: each change is evaluated before the next key
+        }
+        assertEquals("12.5+3-0.01", text(imn, R.id.input_show_top_sum));
+        waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥15.49"));
+    }
+
+    @Test
+    public void malformedOrNotPositiveAmountIsRefused() {
+        InputMoneyNowActivity imn = open(InputMoneyNowActivity.class);
+        for (String typed : new String[]{"12+", "1..2", "3-5"}) {
+            type(imn, R.id.input_show_top_sum, "8");
+            waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥8.00"));
+            type(imn, R.id.input_show_top_sum, typed);
+            settle(200);
+            ShadowToast.reset();
+            click(imn, R.id.input_btn_saomashoukuan);
+            assertEquals(typed, "请输入正确的金额", lastToast());
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package xft91.cn.xsy_app.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import xft91.cn.xsy_app.R;
+import xft91.cn.xsy_app.activity.InputMoneyNowActivity;
+import xft91.cn.xsy_app.activity.MyErActivity;
+import xft91.cn.xsy_app.activity.MyErListActivity;
+import xft91.cn.xsy_app.activity.MyErWeiMaActivity;
+import xft91.cn.xsy_app.activity.UpdateErWeiMaActivity;
+
+/** Showing a QR code to be paid: for a typed amount, the personal code, and binding a pre-printed plate. */
+public class MyCodeTest extends PayTestBase {
+
+    private static void showsCode(Activity a) {
+        waitUntil(() -> a.findViewById(R.id.show_youerweima).getVisibility() == View.VISIBLE);
+        assertNotNull(((BitmapDrawable) ((ImageView) a.findViewById(R.id.show_erweima)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void qrCodeForTheTypedAmount() {
+        signIn("cashier", "444444");
+        InputMoneyNowActivity imn = open(InputMoneyNowActivity.class);
+        type(imn, R.id.input_show_top_sum, "10+2.5");
+        waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥12.50"));
+        click(imn, R.id.input_btn_erweimashoukuan);
+        MyErWeiMaActivity qr = follow(MyErWeiMaActivity.class);
+        showsCode(qr);
+        assertEquals("￥ 12.50", text(qr, R.id.show_name_money));
+    }
+
+    @Test
+    public void myPaymentCodeShows() {
+        signIn("cashier", "444444");
+        MyErActivity mine = open(MyErActivity.class);
+        showsCode(mine);
+        assertEquals("收银台1号码", text(mine, R.id.zdy_text_title));
+        assertEquals("星收银便利(文三路店)", text(mine, R.id.show_name));
+        assertEquals(View.GONE, mine.findViewById(R.id.layout_erweima_and_money_canshow).getVisibility());
+    }
+
+    @Test
+    public void scannedPlateIsBoundWithStoreAndCashier() {
+        signIn("merchant", "111111");
+        MyErActivity mine = open(MyErActivity.class);
+        scan(mine, R.id.saomabangding, "http://plates.example/q/a7d2c9e4f1b64c3e8d12");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_show_number) != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_show_number).equals("P0000012"));
+        Dialog bind = ShadowDialog.getLatestDialog();
+        bind.findViewById(R.id.mendian_layout_click).performClick();
+        pick("星收银便利(西溪店)");
+        bind.findViewById(R.id.shouyinyuan_layout_click).performClick();
+        pick("小吴");
+        bind.findViewById(R.id.dialog_queding).performClick();
+        waitUntil(() -> "绑定成功！".equals(lastToast()));
+
+        MyErListActivity list = open(MyErListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_qc_list);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 5);
+        View plate = row(rows, 4);
+        assertEquals("收款码P0000012", text(plate, R.id.item_show_name));
+        assertEquals("星收银便利(西溪店)", text(plate, R.id.show_store_name));
+        plate.findViewById(R.id.item_erweima_bianji).performClick();
+        assertEquals("小吴", text(follow(UpdateErWeiMaActivity.class), R.id.syy));
+    }
+}
