@@ -213,8 +213,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
 
+    /**
+     * Calendar.DAY_OF_WEEK (Monday 2 ... Saturday 7), with Sunday as 8, so that 2 - getWeekDay() is
+     * this week's Monday on every day.
+     */
     protected int getWeekDay() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        return day == Calendar.SUNDAY ? 8 : day;
     }
 
     /**

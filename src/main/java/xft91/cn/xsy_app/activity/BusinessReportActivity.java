@@ -289,6 +289,7 @@ public class BusinessReportActivity extends BaseActivity {
                 dismissDialog(mSelectTimeDialog);
                 showDialog(mLoadDialog);
                 offset = 0;
+                isAll = false;
                 doUserTask();
             }
         });
@@ -299,7 +300,7 @@ public class BusinessReportActivity extends BaseActivity {
                 if (!isAll) {
                     bottom.setText("正在加载...");
                     // Weekly reports page by 5 rows and the others by 10. The same step is used in
-                    // doUserTask and its error rollback, so all of them have to change together.
+                    // doUserTask's error rollback, so both have to change together.
                     if (reportType.equals("2")){
                         offset += 5;
                     }else{
@@ -447,19 +448,12 @@ public class BusinessReportActivity extends BaseActivity {
                     }
                 }
                 // Offset 0 marks a first-page load, so earlier rows are dropped before the new
-                // ones are appended. When the total is non-zero, offset moves straight to the next
-                // page here. This is why the load-more handlers add a page step to an offset that
-                // already points past the loaded rows.
+                // ones are appended. The load-more handlers step offset on by one page.
                 if (offset == 0) {
                     row.clear();
                     if (data.getTotal() == 0 ){
                         wushujuLayout.setVisibility(View.VISIBLE);
                     }else{
-                        if (reportType.equals("2")){
-                            offset += 5;
-                        }else{
-                            offset += 10;
-                        }
                         wushujuLayout.setVisibility(View.GONE);
                     }
                 }
@@ -1036,12 +1030,12 @@ public class BusinessReportActivity extends BaseActivity {
                     case 1:
 
                         beginData = getTime(-14 - getWeekDay() + 2, false, false, true);
-                        endData = getTime(-7 - getWeekDay() + 2, true, false, true);
+                        endData = getTime(-7 - getWeekDay() + 1, true, false, true);
                         radioButton1.setChecked(true);
                         break;
                     case 2:
                         beginData = getTime(-7 - getWeekDay() + 2, false, false, true);
-                        endData = getTime(-getWeekDay() + 2, true, false, false);
+                        endData = getTime(-getWeekDay() + 1, true, false, false);
                         radioButton2.setChecked(true);
                         break;
                     case 3:
@@ -1111,10 +1105,8 @@ public class BusinessReportActivity extends BaseActivity {
             values.add(new Entry(i,val, getResources().getDrawable(R.drawable.star)));
         }
         // isNoAdd decides whether to reuse the existing data set or build a new one. The threshold
-        // is one page past the first (5 for weekly, 10 otherwise), measured after the success
-        // handler has already advanced offset. For example, the first daily page runs with offset
-        // 0 and is bumped to 10 before this call, so 10 > 10 is false and a fresh set is built.
-        // After one load-more the offset is 20, so the existing set gets the longer value list.
+        // is one page past the first (5 for weekly, 10 otherwise): the first two pages build a
+        // fresh set, later pages give the existing set the longer value list.
         Boolean isNoAdd = true;
         if(reportType.equals("2")){ //周报
             if (offset >5  ){  //不增添图形

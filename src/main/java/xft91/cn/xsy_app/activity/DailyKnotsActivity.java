@@ -693,6 +693,7 @@ public class DailyKnotsActivity extends BaseActivity {
             @Override
             protected void onIClick(View view) {
                 dismissDialog(mMendianSaixuanDialog);
+                offset = 0;
                 showDialog(mLoadDialog);
                 doUserTask();
 
