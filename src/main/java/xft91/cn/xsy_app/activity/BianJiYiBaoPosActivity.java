@@ -213,10 +213,9 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         public void onSucess(List<HuoquMenDianRp> list) {
             dismissDialog(mLoading);
             selectMendian.clear();
-            // Row 0 is a "leave store unchanged" entry with empty id and code. Picking it clears
-            // stroeId and stroeCode while the label reverts to the original store name. After
-            // that, the cashier lookup and Save are both refused until a real store is chosen.
-            selectMendian.add(new DialogShowSelector("", "", "不编辑门店"));
+            // Row 0 is a "leave store unchanged" entry carrying the device's original store id and
+            // code. Picking it restores them along with the original store name.
+            selectMendian.add(new DialogShowSelector(bean.getStoreId(), bean.getStoreCode(), "不编辑门店"));
             // An empty result still leaves the placeholder in selectMendian. Later taps therefore
             // open the dialog with only that row and do not fetch again.
             if (list.size() > 0) {
@@ -258,7 +257,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
             if (menDianRP.total > 0) {
                 List<HuoquMenDianRp> list = menDianRP.getRows();
                 selectSYY.clear();
-                // Unlike the store list, row 0 here carries the device's original operator id.
+                // As in the store list, row 0 here carries the device's original operator id.
                 // Picking it restores both the id and the name from bean.
                 DialogShowSelector dialogShowSelector0 = new DialogShowSelector(bean.getOperationId(), "", "不修改收银员");
                 selectSYY.add(dialogShowSelector0);
@@ -299,8 +298,8 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         mendianAdpter.setItemClickListener(new BaseRvAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, BaseRvViewHolder holder, boolean isCheck) {
-                // The id and code are taken from the row even for row 0, where both are empty
-                // strings.
+                // The id and code are taken from the row even for row 0, where they are the
+                // original ones.
                 stroeId = selectMendian.get(position).getId();
                 stroeCode = selectMendian.get(position).getCode();
                 if (position == 0) {
@@ -449,8 +448,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
             case R.id.btn_baocun1_reset:
                 if (canEdit) {
                     String sn_code = addPosEditSn.getText().toString();
-                    // Both an SN and a store id are required. An empty stroeId also covers the
-                    // case where the "leave store unchanged" row was picked.
+                    // Both an SN and a store id are required.
                     if (!TextUtils.isEmpty(sn_code) && !TextUtils.isEmpty(stroeId)) {
                         DeviceBindRQ deviceBindRQ = new DeviceBindRQ();
                         // Integer.parseInt throws NumberFormatException if the device id is not a

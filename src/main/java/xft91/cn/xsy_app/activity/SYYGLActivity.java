@@ -440,8 +440,9 @@ public class SYYGLActivity extends BaseActivity {
 
     @Override
     protected void onStart() {
-        // Reloads every time the screen becomes visible, including on return from the add or edit
-        // screen.
+        // Reloads from the first page every time the screen becomes visible, including on return
+        // from the add or edit screen.
+        offset = 0;
         doGetList(id);
         super.onStart();
     }
