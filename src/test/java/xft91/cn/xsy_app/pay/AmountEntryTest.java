@@ -17,10 +17,16 @@ public class AmountEntryTest extends PayTestBase {
         for (int key : new int[]{R.id.input_1, R.id.input_2, R.id.input_dian, R.id.input_5, R.id.input_jiafa, R.id.input_3,
                 R.id.input_jianfa, R.id.input_0, R.id.input_dian, R.id.input_0, R.id.input_1}) {
             click(imn, key);
-            settle(100); // a person's pace: each change is evaluated before the next key
+            calculated(); // a person's pace: each change is evaluated before the next key
         }
         assertEquals("12.5+3-0.01", text(imn, R.id.input_show_top_sum));
         waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥15.49"));
+    }
+
+    /** Waits for the keypad's calculation thread to end, then delivers what it posted. */
+    private static void calculated() {
+        waitUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getClass().getSimpleName().equals("FastCalc")));
+        settle(20);
     }
 
     @Test
@@ -30,7 +36,7 @@ public class AmountEntryTest extends PayTestBase {
             type(imn, R.id.input_show_top_sum, "8");
             waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥8.00"));
             type(imn, R.id.input_show_top_sum, typed);
-            settle(200);
+            calculated();
             ShadowToast.reset();
             click(imn, R.id.input_btn_saomashoukuan);
             assertEquals(typed, "请输入正确的金额", lastToast());
