@@ -34,6 +34,7 @@ public class AmountEntryTest extends PayTestBase {
         InputMoneyNowActivity imn = open(InputMoneyNowActivity.class);
         for (String typed : new String[]{"12+", "1..2", "3-5"}) {
             type(imn, R.id.input_show_top_sum, "8");
+            calculated(); // the total may still show 8.00 from the round before
             waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥8.00"));
             type(imn, R.id.input_show_top_sum, typed);
             calculated();
