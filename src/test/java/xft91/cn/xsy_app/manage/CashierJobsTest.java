@@ -65,7 +65,7 @@ public class CashierJobsTest extends ManageTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
         rv.scrollToPosition(9);
         idle();
-        pull(list, false);
+        pull(list.findViewById(R.id.smart_refrensh), -400);
         waitUntil(() -> rv.getAdapter().getItemCount() == 16);
         assertTrue(rowText(rv, 15).contains("收银员11"));
 

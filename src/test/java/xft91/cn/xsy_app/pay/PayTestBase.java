@@ -7,12 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
@@ -20,7 +16,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import xft91.cn.xsy_app.JobTestBase;
 import xft91.cn.xsy_app.R;
@@ -49,36 +44,5 @@ abstract class PayTestBase extends JobTestBase {
     /** Lets the main looper's clock move on, so that layout passes and animations run. */
     static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** Row i of a list, laid out. */
-    static View row(RecyclerView list, int i) {
-        frames();
-        list.scrollToPosition(i);
-        frames();
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** Waits for the picker and taps the row that shows the name. */
-    static void pick(String name) {
-        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog) != null && ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog);
-        for (int i = 0; i < names.getAdapter().getItemCount(); i++) {
-            View r = row(names, i);
-            if (text(r, R.id.tv_name).equals(name)) {
-                r.performClick();
-                settle(300);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not offered");
     }
 }

@@ -43,10 +43,6 @@ public class DailyKnotsTest extends ReportTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Every loaded row's name (ssss_show). */
     private static void allNamed(DailyKnotsActivity a, String name) {
         for (int i = 0; i < rows(a); i++) {
@@ -60,8 +56,8 @@ public class DailyKnotsTest extends ReportTestBase {
         assertEquals("商户日结", text(a, R.id.top_title));
         assertEquals(View.GONE, a.findViewById(R.id.show_shaixuan_dialog_click).getVisibility());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), rowText(a, 0, R.id.item_dailyknots_title));
-        rowView(list(a), 0).findViewById(R.id.item_dailyknots_top_layout).performClick();
-        View row = rowView(list(a), 0);
+        row(list(a), 0).findViewById(R.id.item_dailyknots_top_layout).performClick();
+        View row = row(list(a), 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_dailyknots_down_layout).getVisibility());
         String info = ((TextView) row.findViewById(R.id.item_text_show_info)).getText().toString();
         row.findViewById(R.id.item_dailyknots_down_click_info).performClick();

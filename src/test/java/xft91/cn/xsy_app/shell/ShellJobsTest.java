@@ -58,10 +58,6 @@ public class ShellJobsTest extends JobTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static MainActivity mainScreen(String userName, String password) {
         signIn(userName, password);
         return open(MainActivity.class);

@@ -3,11 +3,8 @@ package xft91.cn.xsy_app.trade;
 import static org.junit.Assert.assertEquals;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.clickInDialog;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.day;
-import static xft91.cn.xsy_app.trade.TransactionJobsTest.pick;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.pickTime;
-import static xft91.cn.xsy_app.trade.TransactionJobsTest.row;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.showing;
-import static xft91.cn.xsy_app.trade.TransactionJobsTest.text;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,17 +38,6 @@ public class TransactionJobsTest extends JobTestBase {
         return a.findViewById(id);
     }
 
-    /** Row i of a list, scrolled into view. */
-    static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The showing dialog that holds the view. */
     static View inDialog(int id) {
         List<Dialog> shown = new ArrayList<>(ShadowDialog.getShownDialogs());
@@ -72,21 +59,6 @@ public class TransactionJobsTest extends JobTestBase {
     static void clickInDialog(int id) {
         inDialog(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Picks an item of the shown selector dialog by its name. */
-    static void pick(String name) {
-        RecyclerView rv = (RecyclerView) inDialog(R.id.rv_dialog);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View v = row(rv, i);
-            if (name.equals(text(v, R.id.tv_name))) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + name + " to pick");
     }
 
     static Calendar day(int offset) {
@@ -140,25 +112,6 @@ public class TransactionJobsTest extends JobTestBase {
         return r;
     }
 
-    /** A finger pulling the container by dy (down > 0, up < 0) and letting go. */
-    private static void pull(View layout, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        float[] ys = {y, y + Math.signum(dy) * 40, y + dy};
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, ys[0], 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, ys[1], 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, ys[2], 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, ys[2], 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pullUpAtBottom(JiaoYiLiuShuiChaXun a) {
-        RecyclerView rv = list(a, R.id.jiaoyiliushuichaxun_rv);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // ends the previous pull's animation
-        pull(a.findViewById(R.id.smart_refrensh), -400);
-    }
-
     @Test
     public void listPagesOnPullUpAndStartsAgainOnPullDown() {
         signIn("cashier2", "555555"); // 18 orders of the last 30 days
@@ -166,11 +119,11 @@ public class TransactionJobsTest extends JobTestBase {
         assertEquals(10, count(a));
         View first = row(list(a, R.id.jiaoyiliushuichaxun_rv), 0);
         assertEquals(fmt(day(0), "yyyy-MM-dd") + "  今日", text(first, R.id.text_time));
-        pullUpAtBottom(a);
+        pullUpAtEnd(a, R.id.jiaoyiliushuichaxun_rv);
         waitRows(a, 18);
-        pullUpAtBottom(a); // an empty page: the end
+        pullUpAtEnd(a, R.id.jiaoyiliushuichaxun_rv); // an empty page: the end
         settle(300);
-        pullUpAtBottom(a);
+        pullUpAtEnd(a, R.id.jiaoyiliushuichaxun_rv);
         assertEquals("已经到底了", text(a.getWindow().getDecorView(), R.id.smart_show_bottom_text));
         assertEquals(18, count(a));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

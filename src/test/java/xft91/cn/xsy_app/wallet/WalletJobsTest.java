@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +19,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -113,11 +109,11 @@ public class WalletJobsTest extends JobTestBase {
         RecyclerView rv = list.findViewById(R.id.jiaoyiliushuichaxun_rv);
         SmartRefreshLayout refresh = list.findViewById(R.id.smart_refrensh);
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
-        pullUp(list);
+        pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 13);
-        pullUp(list);
+        pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
         waitUntil(() -> refresh.getState() == RefreshState.None);
-        pullUp(list);
+        pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
         assertEquals("已经到底了", text(list, R.id.smart_show_bottom_text));
         assertEquals(13, rv.getAdapter().getItemCount());
     }
@@ -191,23 +187,4 @@ public class WalletJobsTest extends JobTestBase {
         dialog.findViewById(R.id.dialog_wallet_queding).performClick();
     }
 
-    /** Scrolls the list to its end and pulls it up past the footer, as a finger would. */
-    private static void pullUp(Activity activity) {
-        RecyclerView rv = activity.findViewById(R.id.jiaoyiliushuichaxun_rv);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View refresh = activity.findViewById(R.id.smart_refrensh);
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 400, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
