@@ -154,6 +154,14 @@ public abstract class JobTestBase {
         pull(activity.findViewById(R.id.smart_refrensh), -400);
     }
 
+    /** Scrolls the list to its top and pulls the container down, to refresh it. */
+    protected static void pullDownAtTop(Activity activity, int listId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) activity.findViewById(listId)).scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pull(activity.findViewById(R.id.smart_refrensh), 400);
+    }
+
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -322,14 +322,9 @@ public class BusinessReportActivity extends BaseActivity {
         mSmartRefrensh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh starts paging again. The weekly report restarts at offset 1 and
-                // the others at 0.
+                // Pull-to-refresh starts paging again from offset 0, as the first load does.
                 isAll = false;
-                if (reportType.equals("2")){
-                    offset = 1;
-                }else{
-                    offset = 0;
-                }
+                offset = 0;
 
 
                 showDialog(mLoadDialog);
@@ -349,15 +344,10 @@ public class BusinessReportActivity extends BaseActivity {
             case R.id.back:
                 finish();
                 break;
-            // The up button goes back to the first page, using the same starting offsets as
-            // pull-to-refresh.
+            // The up button goes back to the first page, as pull-to-refresh does.
             case R.id.up_btn:
                 isAll = false;
-                if (reportType.equals("2")){
-                    offset = 1;
-                }else{
-                    offset = 0;
-                }
+                offset = 0;
                showDialog(mLoadDialog);
                 doUserTask();
                 break;

@@ -317,10 +317,13 @@ public class InputMoneyNowActivity extends BaseActivity {
 
   @OnClick(R.id.input_moling)
   public void onInputMolingClicked() {
-    // Changes only the displayed total; totalFee stays as is. Integer division drops the cents,
-    // e.g. 1234 / 100 = 12, and Math.floor on that int prints as "￥12.0".
+    // Rounds the total and the amount charged (totalFee) down to whole yuan. Integer division
+    // drops the cents, e.g. 1234 / 100 = 12, and Math.floor on that int prints as "￥12.0". A total
+    // under one yuan rounds to 0, which the payment buttons refuse.
     if (isTureSum &&!isFushu){
       int number = totalFee.intValue() / 100;
+      totalFee = new BigDecimal(number * 100);
+      isFushu = number == 0;
       inputShowAllSum.setText(String.format("￥%s",Math.floor(number)));
 
     }

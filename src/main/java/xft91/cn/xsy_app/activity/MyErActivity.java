@@ -46,6 +46,7 @@ import xft91.cn.xsy_app.pojo.get_dingdanliushui_list.TransactionListRP;
 import xft91.cn.xsy_app.pojo.my_erweima_list.MyErWeiMaListRP;
 import xft91.cn.xsy_app.pojo.saixuan_dialog.HuoquMenDianRp;
 import xft91.cn.xsy_app.pojo.yuzhixinx.YuZhiXinXi;
+import xft91.cn.xsy_app.utlis.AmountUtil;
 import xft91.cn.xsy_app.utlis.BaseDialog;
 import xft91.cn.xsy_app.utlis.HttpUtils;
 import xft91.cn.xsy_app.utlis.MyLog;
@@ -196,9 +197,9 @@ public class MyErActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(bean.getAmount())) {
                     moneyCanshowLayout.setVisibility(View.VISIBLE);
-                    // For example, an amount of "12.50" is shown as "￥ 12.50". With no amount, the
+                    // The amount is in fen: "1250" is shown as "￥ 12.50". With no amount, the
                     // whole amount row is hidden.
-                    money.setText(String.format("￥ %s", bean.getAmount()));
+                    money.setText(String.format("￥ %s", AmountUtil.changeF2Y(bean.getAmount())));
                 } else {
                     moneyCanshowLayout.setVisibility(View.GONE);
                     money.setText("");
@@ -395,6 +396,7 @@ public class MyErActivity extends BaseActivity {
 
                 selectBusiness.addAll(selectOp);
                 if (mShouYinYuan) {
+                    checkType = 2;
                     showDialog(mSeletDialog);
                     mAdapter1.notifyDataSetChanged();
                 }

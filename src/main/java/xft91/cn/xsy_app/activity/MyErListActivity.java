@@ -351,8 +351,8 @@ public class MyErListActivity extends BaseActivity {
                 switch (checkType){
                     case 1:
                         // Picking a store at once reloads cashiers for the new mendianId. The
-                        // cashier dialog pops up only if mShouYinYuan was set by an earlier tap on
-                        // the cashier row.
+                        // cashier dialog pops up, in cashier mode, only if mShouYinYuan was set by
+                        // an earlier tap on the cashier row.
                         mendianId = selectBusiness.get(position).getId();
                         mendianName = selectBusiness.get(position).getName();
                         showMendianName.setText(mendianName);
@@ -706,6 +706,7 @@ public class MyErListActivity extends BaseActivity {
     private ObservableCom<MenDianRP> observableComYinyeyuan = new ObservableCom<>(new HttpListener<MenDianRP>() {
         @Override
         public void onSucess(MenDianRP beans) {
+            dismissDialog(mLoading);
             // When total is 0, the cashier lists and the current operator are left untouched.
             // Otherwise the first cashier becomes the default operator.
             if (beans.getTotal()>0){
@@ -724,6 +725,7 @@ public class MyErListActivity extends BaseActivity {
                     selectBusiness.addAll(selectOp);
 
                     if (mShouYinYuan) {
+                        checkType = 2;
                         showDialog(mSeletDialog);
                         mAdapter1.notifyDataSetChanged();
                     }

@@ -165,9 +165,9 @@ public class YiBaoPosActivity extends BaseActivity {
         posListAdapter.setItemClickListener(new BaseRvAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos, BaseRvViewHolder holder, boolean isLongClick) {
-                // A position past the end of the list reloads from the first page instead of
-                // opening the detail screen.
-                if (posList != null && pos > posList.size()) {
+                // A position at or past the end of the list reloads from the first page instead
+                // of opening the detail screen.
+                if (posList != null && pos >= posList.size()) {
                     showToast("未获取该条数据，正在刷新");
                     offset = 0;
                     doGetList(sn);
@@ -231,6 +231,7 @@ public class YiBaoPosActivity extends BaseActivity {
                     doGetList(sn);
                 } else {
                     smartShowLoading.setText("已经是底部了");
+                    smartRefrensh.finishLoadMore();
                 }
             }
         });
@@ -454,6 +455,7 @@ public class YiBaoPosActivity extends BaseActivity {
         // A child screen signals a change with DOSOMESHING; reload from the first page.
         if (requestCode == REQUEST_CODE_JUMP  && resultCode == DOSOMESHING) {
             offset = 0;
+            isCanRf = true;//开启刷新
             showDialog(mLoading);
             doGetList(sn);
         }

@@ -13,21 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Backend;
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.activity.AddSYYActivity;
 import xft91.cn.xsy_app.activity.MenDianGuanli;
@@ -40,24 +30,11 @@ public class CashierJobsTest extends ManageTestBase {
 
     @Test
     public void listLoadsTheNextPageOnPullUpAndStartsAgainOnReturn() throws Exception {
-        JsonObject seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8), JsonObject.class);
-        JsonArray ops = seed.getAsJsonArray("operators");
-        for (int i = 0; i < 12; i++) {
-            JsonObject o = ops.get(4).getAsJsonObject().deepCopy();
+        reseed("operators", 4, 12, (o, i) -> {
             o.addProperty("id", "9" + i);
             o.addProperty("userName", "c" + i);
             o.addProperty("nickName", "收银员" + i);
-            ops.add(o);
-        }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Backend.SEED_PROPERTY, file.toString());
-        try {
-            Backend.reset();
-        } finally {
-            System.clearProperty(Backend.SEED_PROPERTY);
-            Files.delete(file);
-        }
+        });
         signIn("merchant", "111111");
         ActivityController<SYYGLActivity> screen = Robolectric.buildActivity(SYYGLActivity.class).setup();
         SYYGLActivity list = screen.get();

@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -53,6 +55,35 @@ public class DeviceJobsTest extends ManageTestBase {
         assertEquals("所属门店 ˇ", text(list, R.id.yibao_saixuan));
         waitUntil(() -> rv.getAdapter().getItemCount() == 1 && list.findViewById(R.id.wushuju_layout).getVisibility() == View.GONE);
         assertTrue(rowText(rv, 0).contains("YB3000000001"));
+        View stale = row(rv, 0);
+        type(list, R.id.edit_show_yibao, "none"); // empties the list at once
+        stale.performClick();
+        assertEquals("未获取该条数据，正在刷新", lastToast());
+    }
+
+    @Test
+    public void aLongListEndsItsPagingAndPagesAgainAfterAnEdit() throws Exception {
+        reseed("devices", 0, 14, (d, i) -> {
+            d.addProperty("id", "5" + i);
+            d.addProperty("sn", "YB39" + i);
+        });
+        YiBaoPosActivity list = openList(10);
+        RecyclerView rv = list.findViewById(R.id.yibaopos_rv);
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart_refrensh);
+        pullUpAtEnd(list, R.id.yibaopos_rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 16);
+        pullUpAtEnd(list, R.id.yibaopos_rv); // finds no more rows
+        waitUntil(() -> refresh.getState() == RefreshState.None);
+        pullUpAtEnd(list, R.id.yibaopos_rv);
+        assertEquals("已经是底部了", text(list, R.id.show_my_loading));
+        assertEquals(RefreshState.None, refresh.getState());
+
+        BianJiYiBaoPosActivity edit = openDevice(list, 0);
+        click(edit, R.id.btn_baocun1_reset);
+        waitUntil(edit::isFinishing);
+        assertListReloads(list, edit, 10);
+        pullUpAtEnd(list, R.id.yibaopos_rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 16);
     }
 
     @Test
@@ -164,14 +195,18 @@ public class DeviceJobsTest extends ManageTestBase {
         return scanner;
     }
 
-    /** Signs in as the merchant and opens the cloud announcers (云播报) from the device hub. */
+    /** Signs in as the merchant and opens the cloud announcers (云播报) from the device hub, showing the given rows. */
     private static YiBaoPosActivity openList() {
+        return openList(2);
+    }
+
+    private static YiBaoPosActivity openList(int rows) {
         signIn("merchant", "111111");
         YinJianGuanli hub = open(YinJianGuanli.class);
         click(hub, R.id.yunbobao);
         YiBaoPosActivity list = follow(YiBaoPosActivity.class);
         RecyclerView rv = list.findViewById(R.id.yibaopos_rv);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        waitUntil(() -> rv.getAdapter().getItemCount() == rows);
         return list;
     }
 

@@ -1,8 +1,10 @@
 package xft91.cn.xsy_app.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import xft91.cn.xsy_app.R;
@@ -21,6 +23,10 @@ public class AmountEntryTest extends PayTestBase {
         }
         assertEquals("12.5+3-0.01", text(imn, R.id.input_show_top_sum));
         waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥15.49"));
+        click(imn, R.id.input_moling); // rounds off what is charged too
+        assertEquals("￥15.0", text(imn, R.id.input_show_all_sum));
+        click(imn, R.id.input_btn_erweimashoukuan);
+        assertEquals(1500L, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("amount", 0));
     }
 
     /** Waits for the keypad's calculation thread to end, then delivers what it posted. */

@@ -49,20 +49,36 @@ public class MyCodeTest extends PayTestBase {
         assertEquals("收银台1号码", text(mine, R.id.zdy_text_title));
         assertEquals("星收银便利(文三路店)", text(mine, R.id.show_name));
         assertEquals(View.GONE, mine.findViewById(R.id.layout_erweima_and_money_canshow).getVisibility());
+        signIn("keeper", "222222"); // whose code has a fixed amount, kept in fen
+        MyErActivity fixed = open(MyErActivity.class);
+        showsCode(fixed);
+        assertEquals("￥ 100.00", text(fixed, R.id.show_name_money));
+    }
+
+    /**
+     * Scans a plate and, in its bind dialog, taps the cashier row before a store is picked: the
+     * cashier list then opens by itself once the store is picked.
+     */
+    private static Dialog bindPlate(Activity a, int scanButton, String uuid, String codeNo, String store, String cashier) {
+        scan(a, scanButton, "http://plates.example/q/" + uuid);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_show_number) != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_show_number).equals(codeNo));
+        Dialog bind = ShadowDialog.getLatestDialog();
+        bind.findViewById(R.id.shouyinyuan_layout_click).performClick();
+        assertEquals("请选择门店", lastToast());
+        bind.findViewById(R.id.mendian_layout_click).performClick();
+        pick(store);
+        pick(cashier);
+        assertEquals(store, text(bind.getWindow().getDecorView(), R.id.show_mendian_text));
+        assertEquals(cashier, text(bind.getWindow().getDecorView(), R.id.show_shouyinyuan_text));
+        return bind;
     }
 
     @Test
     public void scannedPlateIsBoundWithStoreAndCashier() {
         signIn("merchant", "111111");
         MyErActivity mine = open(MyErActivity.class);
-        scan(mine, R.id.saomabangding, "http://plates.example/q/a7d2c9e4f1b64c3e8d12");
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_show_number) != null
-                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_show_number).equals("P0000012"));
-        Dialog bind = ShadowDialog.getLatestDialog();
-        bind.findViewById(R.id.mendian_layout_click).performClick();
-        pick("星收银便利(西溪店)");
-        bind.findViewById(R.id.shouyinyuan_layout_click).performClick();
-        pick("小吴");
+        Dialog bind = bindPlate(mine, R.id.saomabangding, "a7d2c9e4f1b64c3e8d12", "P0000012", "星收银便利(西溪店)", "小吴");
         bind.findViewById(R.id.dialog_queding).performClick();
         waitUntil(() -> "绑定成功！".equals(lastToast()));
 
@@ -74,5 +90,13 @@ public class MyCodeTest extends PayTestBase {
         assertEquals("星收银便利(西溪店)", text(plate, R.id.show_store_name));
         plate.findViewById(R.id.item_erweima_bianji).performClick();
         assertEquals("小吴", text(follow(UpdateErWeiMaActivity.class), R.id.syy));
+    }
+
+    @Test
+    public void plateScannedFromTheCodeListTakesTheCashierPickedAfterTheStore() {
+        signIn("merchant", "111111");
+        MyErListActivity list = open(MyErListActivity.class);
+        bindPlate(list, R.id.btn_saoma_add_qc, "a7d2c9e4f1b64c3e8d13", "P0000013", "星收银便利(文三路店)", "陈店长");
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count()); // no loading left on top
     }
 }

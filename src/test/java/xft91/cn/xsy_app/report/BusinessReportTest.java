@@ -90,6 +90,15 @@ public class BusinessReportTest extends ReportTestBase {
         monday.add(Calendar.DAY_OF_MONTH, 7);
         String lastWeek = new SimpleDateFormat("yyyy.MM.dd").format(monday.getTime());
         waitUntil(() -> lastWeek.equals(rowText(a, 0, R.id.item_report_time)));
+        int weeks = rows(a); // the up button and a pull down start again at the first week
+        click(a, R.id.up_btn);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
+        assertEquals(weeks, rows(a));
+        ShadowDialog.reset();
+        pullDownAtTop(a, R.id.jiaoyiliushuichaxun_rv);
+        waitUntil(() -> ShadowDialog.getLatestDialog() == loading && !loading.isShowing());
+        assertEquals(weeks, rows(a));
 
         click(a, R.id.show_type_dialog_click);
         pick("月报");

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -126,10 +125,7 @@ public class TransactionJobsTest extends JobTestBase {
         pullUpAtEnd(a, R.id.jiaoyiliushuichaxun_rv);
         assertEquals("已经到底了", text(a.getWindow().getDecorView(), R.id.smart_show_bottom_text));
         assertEquals(18, count(a));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list(a, R.id.jiaoyiliushuichaxun_rv).scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pull(a.findViewById(R.id.smart_refrensh), 400);
+        pullDownAtTop(a, R.id.jiaoyiliushuichaxun_rv);
         waitRows(a, 10);
     }
 
