@@ -34,6 +34,7 @@ public class DailyKnotsTest extends ReportTestBase {
         click(main, row);
         DailyKnotsActivity a = follow(DailyKnotsActivity.class);
         waitUntil(() -> rows(a) > 0);
+        settle(500); // initData and onStart both load the list: the second answer lands too
         return a;
     }
 
