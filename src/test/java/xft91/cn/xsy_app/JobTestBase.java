@@ -16,6 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +47,24 @@ public abstract class JobTestBase {
         int port = Backend.start(0);
         Backend.reset();
         System.setProperty("base_url", "http://127.0.0.1:" + port + "/");
+    }
+
+    /** The stand-in's seed as it ships. */
+    protected static String seed() throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8);
+    }
+
+    /** Starts the stand-in's state again from the given seed text. */
+    protected static void reseed(String seed) throws IOException {
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.getBytes(StandardCharsets.UTF_8));
+        System.setProperty(Backend.SEED_PROPERTY, file.toString());
+        try {
+            Backend.reset();
+        } finally {
+            System.clearProperty(Backend.SEED_PROPERTY);
+            Files.delete(file);
+        }
     }
 
     /** Runs the main looper (and so the app's request callbacks) until the condition holds. */

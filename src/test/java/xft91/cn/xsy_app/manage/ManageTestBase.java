@@ -11,15 +11,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.function.ObjIntConsumer;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Backend;
 import xft91.cn.xsy_app.JobTestBase;
 import xft91.cn.xsy_app.R;
 
@@ -41,22 +36,14 @@ abstract class ManageTestBase extends JobTestBase {
 
     /** Starts the stand-in again from the seed with n copies of entry `from` of the list, each changed by change(copy, i). */
     static void reseed(String list, int from, int n, ObjIntConsumer<JsonObject> change) throws Exception {
-        JsonObject seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject seed = new Gson().fromJson(seed(), JsonObject.class);
         JsonArray entries = seed.getAsJsonArray(list);
         for (int i = 0; i < n; i++) {
             JsonObject o = entries.get(from).getAsJsonObject().deepCopy();
             change.accept(o, i);
             entries.add(o);
         }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(Backend.SEED_PROPERTY, file.toString());
-        try {
-            Backend.reset();
-        } finally {
-            System.clearProperty(Backend.SEED_PROPERTY);
-            Files.delete(file);
-        }
+        reseed(seed.toString());
     }
 
     /** Waits for a picker dialog to show its rows and taps the one at pos. */

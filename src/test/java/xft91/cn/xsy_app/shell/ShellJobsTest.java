@@ -220,16 +220,7 @@ public class ShellJobsTest extends JobTestBase {
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
         Path apk = Files.createTempFile("xsy_app-24", ".apk");
         Files.write(apk, new byte[4096]);
-        Path seed = Files.createTempFile("seed", ".json");
-        Files.write(seed, new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), "UTF-8")
-                .replace("\"update\": null", "\"update\": {\"code\": 24, \"log\": \"修复了若干问题\", \"file\": \"" + apk + "\"}")
-                .getBytes("UTF-8"));
-        System.setProperty(Backend.SEED_PROPERTY, seed.toString());
-        try {
-            Backend.reset();
-        } finally {
-            System.clearProperty(Backend.SEED_PROPERTY);
-        }
+        reseed(seed().replace("\"update\": null", "\"update\": {\"code\": 24, \"log\": \"修复了若干问题\", \"file\": \"" + apk + "\"}"));
         // The host's part: the downloader's service answers its binding, and the disk has room.
         FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
         shadowOf(app()).setComponentNameAndServiceForBindService(
