@@ -289,6 +289,12 @@ public class AddYiBaoPosActivity extends BaseActivity {
         mendianAdpter.setItemClickListener(new BaseRvAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int i, BaseRvViewHolder baseRvViewHolder, boolean b) {
+                // A cashier picked for another store does not belong to this one.
+                if (!stroeId.equals(selectMendian.get(i).getId())) {
+                    operationId = "";
+                    operationName = "";
+                    textShowSsy.setText(operationName);
+                }
                 stroeCode = selectMendian.get(i).getCode();
                 stroeId = selectMendian.get(i).getId();
                 stroeName = selectMendian.get(i).getName();
@@ -448,11 +454,15 @@ public class AddYiBaoPosActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_ERWERMA_CODE) {
-            // Results are checked in request order. The first granted entry opens the scanner and
-            // returns, so entries after it get no toast.
+            // Results are checked in request order. Once the camera is granted, the first granted
+            // entry opens the scanner and returns, so entries after it get no toast. Without the
+            // camera every entry only toasts.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(AddYiBaoPosActivity.this, permissions[i] + "申请成功了", Toast.LENGTH_SHORT).show();
+                    if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)) {
+                        continue;
+                    }
                     Intent intent = new Intent(this, CaptureActivity.class);
                     startActivityForResult(intent, REQUEST_CODE);
                     return;

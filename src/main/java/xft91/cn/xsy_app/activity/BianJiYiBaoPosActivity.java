@@ -244,6 +244,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
 
         @Override
         public void tokenDeadline() {
+            dismissDialog(mLoading);
             jumpToLogin();
         }
     }, this);
@@ -299,7 +300,12 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
             @Override
             public void onItemClick(int position, BaseRvViewHolder holder, boolean isCheck) {
                 // The id and code are taken from the row even for row 0, where they are the
-                // original ones.
+                // original ones. A cashier picked for another store does not belong to this one.
+                if (!stroeId.equals(selectMendian.get(position).getId())) {
+                    operationId = "";
+                    operationName = "";
+                    textShowSsy.setText(operationName);
+                }
                 stroeId = selectMendian.get(position).getId();
                 stroeCode = selectMendian.get(position).getCode();
                 if (position == 0) {
@@ -392,12 +398,16 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The scanner opens as soon as any requested permission comes back granted, not only when
-        // all of them do. Each denial listed before that one only shows a toast.
+        // Once the camera is granted, the scanner opens as soon as any requested permission comes
+        // back granted, not only when all of them do. Each denial listed before that one only
+        // shows a toast; without the camera every entry only shows a toast.
         if (requestCode == REQUEST_ERWERMA_CODE) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, permissions[i] + "申请成功了", Toast.LENGTH_SHORT).show();
+                    if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)) {
+                        continue;
+                    }
                     Intent intent = new Intent(BianJiYiBaoPosActivity.this, CaptureActivity.class);
                     startActivityForResult(intent, REQUEST_CODE);
                     return;

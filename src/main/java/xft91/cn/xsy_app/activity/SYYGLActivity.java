@@ -24,6 +24,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -164,6 +166,14 @@ public class SYYGLActivity extends BaseActivity {
         public void onError(Throwable e) {
             dismissDialog(mLoading);
             showToast(e.getMessage());
+            if (smartRefrensh != null) {
+                if (smartRefrensh.getState() == RefreshState.Loading) {
+                    smartRefrensh.finishLoadMore();
+                }
+                if (smartRefrensh.getState() == RefreshState.Refreshing) {
+                    smartRefrensh.finishRefresh();
+                }
+            }
             // Undo the advance made by load-more, so the next attempt asks for the same page
             // again. For example, if offset 20 fails it goes back to 10, and the next load-more
             // requests 20 again.
@@ -187,7 +197,19 @@ public class SYYGLActivity extends BaseActivity {
             }
             jumpToLogin();
         }
-    }, this);
+    }, this) {
+        private Disposable last;
+
+        // A new list request drops the answer of the one still in flight, so a late page of an
+        // earlier search never lands on the list.
+        @Override
+        public void onSubscribe(Disposable d) {
+            if (last != null) {
+                last.dispose();
+            }
+            last = d;
+        }
+    };
 
     /**
      * The first store load from initData only fills the picker. Later loads happen because the
@@ -221,6 +243,7 @@ public class SYYGLActivity extends BaseActivity {
         public void onError(Throwable e) {
             dismissDialog(mLoading);
             showToast(e.getMessage());
+            isFrist = false;
         }
 
         @Override

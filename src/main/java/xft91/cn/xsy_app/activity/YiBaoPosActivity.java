@@ -23,6 +23,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -361,7 +363,19 @@ public class YiBaoPosActivity extends BaseActivity {
             }
             jumpToLogin();
         }
-    }, this);
+    }, this) {
+        private Disposable last;
+
+        // A new list request drops the answer of the one still in flight, so a late page of an
+        // earlier query never lands on the list.
+        @Override
+        public void onSubscribe(Disposable d) {
+            if (last != null) {
+                last.dispose();
+            }
+            last = d;
+        }
+    };
 
 
     @OnClick({R.id.back, R.id.btn_add, R.id.yibao_saixuan})
@@ -444,6 +458,7 @@ public class YiBaoPosActivity extends BaseActivity {
 
         @Override
         public void tokenDeadline() {
+            dismissDialog(mLoading);
             jumpToLogin();
         }
     }, this);

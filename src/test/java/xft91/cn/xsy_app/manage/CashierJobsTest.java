@@ -13,11 +13,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Backend;
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.activity.AddSYYActivity;
 import xft91.cn.xsy_app.activity.MenDianGuanli;
@@ -51,6 +55,18 @@ public class CashierJobsTest extends ManageTestBase {
         screen.pause().stop().restart().resume();
         waitUntil(() -> rv.getAdapter().getItemCount() != 16);
         assertEquals(10, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedRefreshEndsItsBusyState() {
+        signIn("merchant", "111111");
+        SYYGLActivity list = open(SYYGLActivity.class);
+        RecyclerView rv = list.findViewById(R.id.jiaoyiliushuichaxun_rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 4);
+        Backend.stop();
+        pullDownAtTop(list, R.id.jiaoyiliushuichaxun_rv);
+        waitUntil(() -> "网络异常".equals(lastToast()));
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) list.findViewById(R.id.smart_refrensh)).getState());
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Backend;
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.activity.AddYiBaoPosActivity;
 import xft91.cn.xsy_app.activity.BianJiYiBaoPosActivity;
@@ -87,6 +88,17 @@ public class DeviceJobsTest extends ManageTestBase {
     }
 
     @Test
+    public void aLateAnswerToEarlierTextIsDropped() throws Exception {
+        YiBaoPosActivity list = openList();
+        ((EditText) list.findViewById(R.id.edit_show_yibao)).setText("YB3"); // typed quickly: no idle
+        Thread.sleep(1000); // its answer arrives; the main thread has not run it yet
+        Backend.stop(); // the next text's search fails
+        type(list, R.id.edit_show_yibao, "YB3000000001");
+        waitUntil(() -> "网络异常".equals(lastToast()));
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.yibaopos_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void addADeviceByScanningItsCode() {
         YiBaoPosActivity list = openList();
         click(list, R.id.btn_add);
@@ -98,11 +110,14 @@ public class DeviceJobsTest extends ManageTestBase {
         assertEquals("YB3000000003", text(add, R.id.add_pos_edit_sn));
 
         click(add, R.id.layout_ssmd);
-        pick(0);
-        assertEquals("星收银便利(文三路店)", text(add, R.id.text_show_mendian));
+        pick(1);
         click(add, R.id.layout_sssyy);
         pick(2);
-        assertEquals("小周", text(add, R.id.text_show_ssy));
+        assertEquals("小吴", text(add, R.id.text_show_ssy));
+        click(add, R.id.layout_ssmd);
+        pick(0); // another store: 小吴 is not one of its cashiers
+        assertEquals("星收银便利(文三路店)", text(add, R.id.text_show_mendian));
+        assertEquals("", text(add, R.id.text_show_ssy));
         click(add, R.id.bnt_pos_add);
         waitUntil(add::isFinishing);
         assertEquals("添加成功", lastToast());
@@ -120,6 +135,9 @@ public class DeviceJobsTest extends ManageTestBase {
         assertEquals("小周", text(edit, R.id.text_show_ssy));
 
         type(edit, R.id.text_show_pos_type, "前台云播报");
+        click(edit, R.id.layout_ssmd);
+        pick(2);
+        assertEquals("", text(edit, R.id.text_show_ssy)); // 小周 is not a cashier of 西溪店
         click(edit, R.id.layout_ssmd);
         pick(0); // 不编辑门店
         assertEquals("星收银便利(文三路店)", text(edit, R.id.text_show_mendian));
