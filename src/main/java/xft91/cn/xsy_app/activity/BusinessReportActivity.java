@@ -452,6 +452,10 @@ public class BusinessReportActivity extends BaseActivity {
                 // appends the rows and rebuilds the chart.
                 if (data.getRows().size() == 0) {
                     isAll = true;
+                    // A first page without rows empties the chart as well as the list.
+                    if (offset == 0) {
+                        setData(row);
+                    }
                 } else {
                     row.addAll(data.getRows());
                     setData(row);
@@ -470,6 +474,16 @@ public class BusinessReportActivity extends BaseActivity {
                         offset -= 5;
                     }else{
                         offset -= 10;
+                    }
+                }
+                // A failed refresh or load-more is finished too, or its header or footer would
+                // stay in its loading state.
+                if (mSmartRefrensh != null) {
+                    if (mSmartRefrensh.getState() == RefreshState.Loading) {
+                        mSmartRefrensh.finishLoadMore();
+                    }
+                    if (mSmartRefrensh.getState() == RefreshState.Refreshing) {
+                        mSmartRefrensh.finishRefresh();
                     }
                 }
                 dismissDialog(mLoadDialog);

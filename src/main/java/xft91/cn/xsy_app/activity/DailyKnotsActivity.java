@@ -410,7 +410,6 @@ public class DailyKnotsActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         offset = 0;
-        initTime();
         showDialog(mLoadDialog);
         doUserTask();
     }
@@ -420,6 +419,7 @@ public class DailyKnotsActivity extends BaseActivity {
         super.onDestroy();
         dismissDialog(mSeletDialog);
         dismissDialog(mShowShaiXuan);
+        dismissDialog(mMendianSaixuanDialog);
         dismissDialog(mLoadDialog);
         dismissDialog(mSelectTimeDialog);
     }

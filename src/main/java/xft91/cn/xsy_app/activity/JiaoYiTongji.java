@@ -126,7 +126,7 @@ public class JiaoYiTongji extends BaseActivity {
             // The net amount is paid minus refunded, computed through sub() so decimal cents come
             // out exact.
             Double sub = sub(paidAmount, refundAmount);
-            jiaoyihuizongTextJyje.setText(String.format("%s", sub));
+            jiaoyihuizongTextJyje.setText(String.format("%.2f", sub));
             if (traIsOk) {
                 dismissDialog(mLoading);
             }
@@ -225,7 +225,7 @@ public class JiaoYiTongji extends BaseActivity {
             discView.setItems(data);
             // This response never sets a ready flag of its own. Only the totals and category
             // responses decide when the shared loading dialog may close.
-            if (traIsOk) {
+            if (traIsOk && staIsOK) {
                 dismissDialog(mLoading);
             }
 
@@ -545,6 +545,9 @@ public class JiaoYiTongji extends BaseActivity {
                         stroeCode = showList.get(outPos).getCode();
                         MyLog.d(showList.size() + "    " + outPos + "    " + stroeCode);
                         shomendianText.setText(showList.get(outPos).getName());
+                        // The cashier chosen before belongs to the previous store.
+                        operatorId = "";
+                        shouSYYText.setText("");
                         dismissDialog(mSeletDialog);
                         break;
                     case 2:

@@ -189,10 +189,18 @@ public class LiuShuiXiangQing extends BaseActivity {
                     dismissDialog(refulshDialog);
                     return;
                 }
+                // An amount that is no number, such as a lone ".", sends no request.
+                double jinE;
+                try {
+                    jinE = Double.parseDouble(tuiKuanJinE);
+                } catch (NumberFormatException e) {
+                    showToast("请输入正确的金额");
+                    return;
+                }
                 showDialog(mLoading);
                 // The typed amount is scaled by 100 and truncated to an int. For example, "12.34"
                 // becomes 1234.
-                HttpUtils.toRefundOut(observableComTuiKuan,new refundRq(rowsBean.getOutTradeNo(),multiply(Double.parseDouble(tuiKuanJinE),100.0).intValue()));
+                HttpUtils.toRefundOut(observableComTuiKuan,new refundRq(rowsBean.getOutTradeNo(),multiply(jinE,100.0).intValue()));
             }
         });
         btnQuxiao1.setOnClickListener(new View.OnClickListener() {

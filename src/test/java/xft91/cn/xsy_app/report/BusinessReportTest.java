@@ -20,11 +20,14 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.activity.BusinessReportActivity;
 
-/** Business report: daily list and paging, weekly and monthly, time presets and custom end, filter, chart. */
+/** Business report: daily list and paging, weekly and monthly, time presets and custom end, filter, chart, a failed page. */
 public class BusinessReportTest extends ReportTestBase {
 
     private static String day(int offset) {
@@ -70,6 +73,21 @@ public class BusinessReportTest extends ReportTestBase {
         pullUp(a);
         waitUntil(() -> rows(a) == 20);
         assertEquals(day(-11), rowText(a, 10, R.id.item_report_time));
+    }
+
+    @Test
+    public void aLoadMoreThatFailsCanBeTriedAgain() throws Exception {
+        BusinessReportActivity a = openReport();
+        int port = Backend.port();
+        Backend.stop();
+        ShadowToast.reset();
+        pullUp(a);
+        waitUntil(() -> lastToast() != null);
+        Backend.start(port); // a fresh stand-in: the session has to be signed in again
+        signIn("merchant", "111111");
+        pullUp(a);
+        waitUntil(() -> rows(a) == 20);
+        assertEquals(day(-10), rowText(a, 10, R.id.item_report_time));
     }
 
     @Test
@@ -122,15 +140,11 @@ public class BusinessReportTest extends ReportTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.wushuju_layout).getVisibility());
     }
 
-    @Test
-    public void aCustomEndDatePickedInTheDialogsEndsTheList() {
-        BusinessReportActivity a = openReport();
-        Dialog d = timeDialog(a, R.id.check_3); // 自定义
-        TextView end = d.findViewById(R.id.text_end_time);
-        assertEquals("", end.getText().toString());
+    /** Picks the end in the time dialog: the day the given offset from today, at 18:30. */
+    private static void pickEnd(Dialog d, int offset) {
         d.findViewById(R.id.time_end_click_layout).performClick();
         Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, -5);
+        c.add(Calendar.DAY_OF_MONTH, offset);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -139,10 +153,27 @@ public class BusinessReportTest extends ReportTestBase {
         time.updateTime(18, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(0);
+    }
+
+    @Test
+    public void aCustomEndDatePickedInTheDialogsEndsTheList() {
+        BusinessReportActivity a = openReport();
+        Dialog d = timeDialog(a, R.id.check_3); // 自定义
+        TextView end = d.findViewById(R.id.text_end_time);
+        assertEquals("", end.getText().toString());
+        pickEnd(d, -5);
         assertTrue(end.getText().toString(), end.getText().toString().contains(" 18:30:"));
         d.findViewById(R.id.dialog_queding).performClick();
         waitUntil(() -> day(-5).equals(rowText(a, 0, R.id.item_report_time)));
         assertEquals(10, rows(a));
+
+        // An end before the seed's first sale: the list and the chart are both empty.
+        d = timeDialog(a, R.id.check_3);
+        pickEnd(d, -40);
+        d.findViewById(R.id.dialog_queding).performClick();
+        waitUntil(() -> rows(a) == 0);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.wushuju_layout).getVisibility());
+        assertEquals(0, ((LineChart) a.findViewById(R.id.chart1)).getData().getDataSetByIndex(0).getEntryCount());
     }
 
     @Test

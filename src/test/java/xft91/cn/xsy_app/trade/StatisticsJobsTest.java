@@ -3,12 +3,14 @@ package xft91.cn.xsy_app.trade;
 import static org.junit.Assert.assertEquals;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.clickInDialog;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.day;
+import static xft91.cn.xsy_app.trade.TransactionJobsTest.inDialog;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.pickTime;
 import static xft91.cn.xsy_app.trade.TransactionJobsTest.showing;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,6 +90,13 @@ public class StatisticsJobsTest extends JobTestBase {
         pick("小吴");
         clickInDialog(R.id.dialog_queding);
         assertEquals(List.of("982.52元", "16笔", "61.16元", "2笔", "921.36"), totals(a, "982.52元"));
+
+        click(a, R.id.btn_saixuan); // all stores again: the cashier of the one before goes too
+        clickInDialog(R.id.saixuan_begin_click_layout);
+        pick("全部");
+        assertEquals("", ((TextView) inDialog(R.id.text_end_syy)).getText().toString());
+        clickInDialog(R.id.dialog_queding);
+        assertEquals(List.of("7923.40元", "61笔", "1092.82元", "9笔", "6830.58"), totals(a, "7923.40元"));
     }
 
     @Test

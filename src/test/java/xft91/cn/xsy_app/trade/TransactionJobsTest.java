@@ -186,12 +186,14 @@ public class TransactionJobsTest extends JobTestBase {
     public void refreshingAPendingOrderAsksTheChannelAgain() {
         signIn("merchant", "111111");
         JiaoYiLiuShuiChaXun a = openList();
+        pullUpAtEnd(a, R.id.jiaoyiliushuichaxun_rv);
+        waitRows(a, 20);
         RecyclerView rv = list(a, R.id.jiaoyiliushuichaxun_rv);
         View pending = row(rv, 1);
         assertEquals(View.VISIBLE, pending.findViewById(R.id.item_shuaxing).getVisibility());
         pending.findViewById(R.id.item_shuaxing).performClick();
         waitUntil(() -> "待支付".equals(lastToast()));
-        settle(300);
+        waitRows(a, 10); // the list starts again at its first page
         row(rv, 1).findViewById(R.id.item_shuaxing).performClick(); // the channel has it paid now
         waitUntil(() -> "交易成功".equals(lastToast()));
         waitUntil(() -> "+ 10.0".equals(text(row(rv, 1), R.id.item_jyje)));
@@ -227,6 +229,8 @@ public class TransactionJobsTest extends JobTestBase {
     public void refundPartThenTheRestAndNoMore() {
         signIn("merchant", "111111");
         LiuShuiXiangQing d = openDetail(2);
+        refund(d, ".");
+        assertEquals("请输入正确的金额", lastToast()); // no number: nothing is sent
         refund(d, "10");
         waitUntil(() -> "部分退款".equals(lastToast()));
         refund(d, "50");

@@ -36,6 +36,7 @@ public class DDLiuShuiAdapter extends BaseRvAdapter<TransactionListRP.RowsBean> 
 
     public DDLiuShuiAdapter(int layoutId, List<TransactionListRP.RowsBean> datas) {
         super(layoutId, datas);
+        this.datas = datas;
     }
     
     
@@ -131,7 +132,7 @@ public class DDLiuShuiAdapter extends BaseRvAdapter<TransactionListRP.RowsBean> 
         // setBackground exists from API 16 on. Older devices keep the icon from the layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ImageView imageView = (ImageView) holder.getView(R.id.rv_jiaoyileibie_item_icon);
-            imageView.setBackground(context.getResources().getDrawable(ico));
+            imageView.setBackground(holder.itemView.getContext().getResources().getDrawable(ico));
         }
 
         // Tapping item_shuaxing hands the row position to the listener set through

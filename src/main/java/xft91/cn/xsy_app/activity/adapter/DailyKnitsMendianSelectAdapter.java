@@ -1,5 +1,6 @@
 package xft91.cn.xsy_app.activity.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
@@ -28,6 +29,15 @@ public class DailyKnitsMendianSelectAdapter extends BaseRvAdapter<DialogShowSele
             tv_Name.setTextColor(0xFF2363E4);
         } else {
             tv_Name.setTextColor(0xFF343434);
+        }
+        // A tapped row is reported to the listener registered through setGetListener.
+        if (getListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getListener.onClick(position);
+                }
+            });
         }
     }
 

@@ -359,8 +359,9 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
         public void onSucess(SYYInfo syyInfo) {
             dismissDialog(mLoadDialog);
             showToast(syyInfo.getStateDesc());
-            // Reloads after the status query. This also resets the time range to the last 30 days
-            // and fetches the stores again.
+            // Reloads from the first page after the status query. This also resets the time range
+            // to the last 30 days and fetches the stores again.
+            offset = 0;
             initData();
         }
 
@@ -786,7 +787,7 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
             public void onClick(View v) {
                     initTime();
                     setCheckDay();
-                    setSHowTime(0,0,true,true);
+                    setSHowTime(-30,0,true,true);
             }
         });
         quedingText.setOnClickListener(new View.OnClickListener() {
