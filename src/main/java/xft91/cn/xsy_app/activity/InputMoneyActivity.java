@@ -155,9 +155,9 @@ public class InputMoneyActivity extends BaseActivity {
     private void showResult() {
         if (sum.size() > 0) {
             int fuhao = jiaJianChen.get(jiaJianChen.size() - 1);
-            // showAllSum must hold a number here. Until an operator is entered, it is set from
-            // nowSum on every key.
-            Double showDouble = Double.parseDouble(showAllSum);
+            // firstNum is the total as it stood when the last operator was accepted; showAllSum
+            // holds that total with the operand typed since.
+            Double showDouble = firstNum;
             switch (fuhao) {
                 case 1:
                     // The sum is formatted with Double's own text, so whole results carry ".0".
@@ -189,13 +189,14 @@ public class InputMoneyActivity extends BaseActivity {
     }
 
     /**
-     * Appends the key to both the expression text and the current operand. It also sets inputSum,
-     * so a following operator is accepted.
+     * Appends the key to both the expression text and the current operand (a point only to the
+     * expression text: onInputDianClicked puts it into the operand). It also sets inputSum, so a
+     * following operator is accepted.
      */
     private void setNowSumByBtn(String num) {
         inputSum = true;
         showSum.append(num);
-        if (nowSum != null) {
+        if (nowSum != null && !num.equals(".")) {
             // a lone leading "0" is replaced by the next input
             if (nowSum.length() == 1 && nowSum.substring(0, 1).equals("0")) {
                 nowSum = new StringBuffer();
@@ -254,8 +255,8 @@ public class InputMoneyActivity extends BaseActivity {
 
     @OnClick(R.id.input_dian)
     public void onInputDianClicked() {
-        // Only the first point of an operand inserts "." into nowSum, or "0." when nothing has
-        // been typed yet. isDian is cleared again when an operator is accepted.
+        // Only the first point of an operand counts: it inserts "." into nowSum, or "0." when
+        // nothing has been typed yet. isDian is cleared again when an operator is accepted.
         if (!isDian) {
             if (nowSum.length() > 0) {
                 nowSum.append(".");
@@ -263,9 +264,9 @@ public class InputMoneyActivity extends BaseActivity {
                 nowSum.append("0.");
             }
             isDian = true;
+            setNowSumByBtn(".");
+            showResult();
         }
-        setNowSumByBtn(".");
-        showResult();
     }
 
 
@@ -320,6 +321,7 @@ public class InputMoneyActivity extends BaseActivity {
             inputSum = false;
             isStopSum = true;
             isDian = false;
+            firstNum = Double.parseDouble(showAllSum);
             sum.add("" + nowSum);
             switch (fuhao) {
                 case 1:

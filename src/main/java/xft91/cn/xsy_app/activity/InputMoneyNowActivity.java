@@ -140,14 +140,15 @@ public class InputMoneyNowActivity extends BaseActivity {
         dismissDialog(mShowTishiDialog);
       }
     });
-    // Holding the backspace area deletes repeatedly until the finger lifts.
+    // Holding the backspace area deletes repeatedly until the finger lifts or the gesture is
+    // cancelled.
     inputTuige.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
           updateAddOrSubtract(v.getId());
         }
-        else if(event.getAction() == MotionEvent.ACTION_UP) {
+        else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
           stopAddOrSubtract();
         }
         // Returning true consumes the gesture, so ACTION_UP is also delivered here.
@@ -160,7 +161,8 @@ public class InputMoneyNowActivity extends BaseActivity {
    */
   private ScheduledExecutorService scheduledExecutor;
   private void updateAddOrSubtract(final int vid) {
-    // A new executor is created on each press, and stopAddOrSubtract shuts it down on release.
+    // A new executor is created on each press, and stopAddOrSubtract shuts it down on release or
+    // cancel.
     scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
     // Zero initial delay: one character is deleted at once, then another every 100 ms while held.
     // The work runs off the UI thread, so it only posts a message and the handler edits the text.
@@ -244,6 +246,10 @@ public class InputMoneyNowActivity extends BaseActivity {
 
   @OnClick(R.id.input_back)
   public void onInputBackClicked() {
+    // Leaving the screen stops any running status polling, as onBackPressed does.
+    if (isSelect) {
+      stopSelect();
+    }
     finish();
   }
 
@@ -432,15 +438,17 @@ public class InputMoneyNowActivity extends BaseActivity {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // With no text and no calculation running, the result line is cleared.
-        if (TextUtils.isEmpty(s) && calcThread == null) {
-
+        // With no text, the result line is cleared and there is no amount to pay. A calculation
+        // still running drops its result, as the text has changed.
+        if (TextUtils.isEmpty(s)) {
+          isTureSum = false;
           inputShowAllSum.setTextColor(0xFF5481FF);
           inputShowAllSum.setText( null);
           return;
         }
         // Only one calculation runs at a time. The thread clears calcThread on the UI thread when
-        // it finishes. A change made while one is running starts no new calculation.
+        // it finishes. A change made while one is running starts no new calculation here: the
+        // running one, finding the text changed, drops its result and evaluates the text anew.
         if (calcThread == null) {
           calcThread = new FastCalc(s.toString());
           calcThread.start();
@@ -555,6 +563,11 @@ public class InputMoneyNowActivity extends BaseActivity {
       runOnUiThread(new Runnable() {
         @Override
         public void run() {
+           if (!exp.equals(inputShowTopSum.getText().toString())) {
+             calcThread = new FastCalc(inputShowTopSum.getText().toString());
+             calcThread.start();
+             return;
+           }
            // ExpressionHandler reports failure in value[1], so "false" here means the expression
            // evaluated.
            isTureSum = value[1].equals("false");

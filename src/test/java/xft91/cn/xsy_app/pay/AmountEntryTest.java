@@ -3,6 +3,8 @@ package xft91.cn.xsy_app.pay;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -36,9 +38,25 @@ public class AmountEntryTest extends PayTestBase {
     }
 
     @Test
+    public void changesMadeWhileATotalIsWorkedOutAreCounted() {
+        InputMoneyNowActivity imn = open(InputMoneyNowActivity.class);
+        EditText field = imn.findViewById(R.id.input_show_top_sum);
+        field.setText("1");
+        field.append("2"); // before the total of "1" is on screen
+        waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥12.00"));
+        field.setText("5");
+        field.setText(null); // cleared before the total of "5" is on screen
+        calculated();
+        assertEquals("", text(imn, R.id.input_show_all_sum));
+        ShadowToast.reset();
+        click(imn, R.id.input_btn_erweimashoukuan);
+        assertEquals("请输入正确的金额", lastToast());
+    }
+
+    @Test
     public void malformedOrNotPositiveAmountIsRefused() {
         InputMoneyNowActivity imn = open(InputMoneyNowActivity.class);
-        for (String typed : new String[]{"12+", "1..2", "3-5"}) {
+        for (String typed : new String[]{"12+", "1..2", "3-5", ""}) { // "": the field cleared
             type(imn, R.id.input_show_top_sum, "8");
             calculated(); // the total may still show 8.00 from the round before
             waitUntil(() -> text(imn, R.id.input_show_all_sum).equals("￥8.00"));
