@@ -386,9 +386,12 @@ public class MyErActivity extends BaseActivity {
                 if (rows.size() == 0) {
                     return;
                 }
-                // The first cashier becomes operatorId, but the cashier label is not updated here.
-                operatorId = rows.get(0).getId();
-                operatorName = rows.get(0).getName();
+                // While no cashier is shown, the first cashier becomes operatorId, but the cashier
+                // label is not updated here.
+                if (showShouyinyuanName.getText().equals("")) {
+                    operatorId = rows.get(0).getId();
+                    operatorName = rows.get(0).getName();
+                }
                 for (int i = 0; i < rows.size(); i++) {
                     HuoquMenDianRp item = rows.get(i);
                     selectOp.add(new DialogShowSelector(item.getId(), item.getCode(), item.getName()));
@@ -403,15 +406,14 @@ public class MyErActivity extends BaseActivity {
             }
         }
 
-        // Errors and token expiry from the cashier lookup are ignored without any message.
         @Override
         public void onError(Throwable t) {
-
+            showToast(t.getMessage());
         }
 
         @Override
         public void tokenDeadline() {
-
+            jumpToLogin();
         }
 
         @Override
@@ -433,12 +435,15 @@ public class MyErActivity extends BaseActivity {
                 mendianName = "";
                 return;
             }
-            // The store list is rebuilt from scratch on every load.
+            // The store list is rebuilt from scratch on every load. The first store is the default
+            // only while no store is shown.
             selectMendian.clear();
             selectBusiness.clear();
-            mendianId = rows.get(0).getId();
-            mendianCode = rows.get(0).getCode();
-            mendianName = rows.get(0).getFullName();
+            if (showMendianName.getText().equals("")) {
+                mendianId = rows.get(0).getId();
+                mendianCode = rows.get(0).getCode();
+                mendianName = rows.get(0).getFullName();
+            }
             for (int i = 0; i < rows.size(); i++) {
                 HuoquMenDianRp item = rows.get(i);
                 selectMendian.add(new DialogShowSelector(item.getId(), item.getCode(), item.getFullName()));
@@ -478,7 +483,7 @@ public class MyErActivity extends BaseActivity {
             showToast("请选择门店");
             return;
         }
-        // mendianId comes from the store pick or from the first row of the last store load.
+        // mendianId comes from the store pick shown on the label.
         HttpUtils.getShouYinAuto(observableComYinyeyuan, mendianId);
     }
 

@@ -312,8 +312,8 @@ public class MyErListActivity extends BaseActivity {
             public void onClick(View view) {
                 showDialog(mLoading);
                 checkType = 1;
-                // Reloading stores also resets the default store to the first row before the
-                // picker opens.
+                // Reloading stores keeps the store already shown; the first row is the default
+                // only while none is.
                 doGetMenDian();
                 menDianIsNull = true;
             }
@@ -502,6 +502,7 @@ public class MyErListActivity extends BaseActivity {
     private ObservableCom<YuZhiXinXi> observableComYz = new ObservableCom<>(new HttpListener<YuZhiXinXi>() {
         @Override
         public void onSucess(YuZhiXinXi bean) {
+            dismissDialog(mLoading);
             showDialog(mShowInfoDialog);
             showNumber.setText(bean.getCodeNo()); // 收款码编码
             showShanghuName.setText(bean.getMerchantName());//商户名
@@ -543,6 +544,8 @@ public class MyErListActivity extends BaseActivity {
                 } else {
                     wushujuLayout.setVisibility(View.GONE);
                 }
+            } else {
+                wushujuLayout.setVisibility(View.GONE);
             }
             offset += 10;
             // Only the footer or header that is actually running is closed, matching whichever
@@ -621,16 +624,18 @@ public class MyErListActivity extends BaseActivity {
             dismissDialog(mLoading);
             List<HuoquMenDianRp> beanRows = bean.getRows();
 
-            // The first store becomes the default id, code and name. The picker dialog opens only
-            // after the store row was tapped (menDianIsNull). An empty response clears all three
-            // to "".
+            // While no store is shown, the first store becomes the default id, code and name. The
+            // picker dialog opens only after the store row was tapped (menDianIsNull). An empty
+            // response clears all three to "".
             if (beanRows.size()!=0){
                 selectMendian.clear();
                 selectBusiness.clear();
 
-                mendianId = beanRows.get(0).getId();
-                mendianCode = beanRows.get(0).getCode();
-                mendianName = beanRows.get(0).getFullName();
+                if (showMendianName.getText().equals("")){
+                    mendianId = beanRows.get(0).getId();
+                    mendianCode = beanRows.get(0).getCode();
+                    mendianName = beanRows.get(0).getFullName();
+                }
                 for (int i = 0; i < beanRows.size(); i++) {
                     HuoquMenDianRp row = beanRows.get(i);
                     selectMendian.add(new DialogShowSelector(row.getId(),row.getCode(),row.getFullName()));
@@ -708,7 +713,7 @@ public class MyErListActivity extends BaseActivity {
         public void onSucess(MenDianRP beans) {
             dismissDialog(mLoading);
             // When total is 0, the cashier lists and the current operator are left untouched.
-            // Otherwise the first cashier becomes the default operator.
+            // Otherwise the first cashier becomes the default operator while none is shown.
             if (beans.getTotal()>0){
                 List<HuoquMenDianRp> rows = beans.getRows();
 
@@ -716,8 +721,10 @@ public class MyErListActivity extends BaseActivity {
                 selectBusiness.clear();
 
                 if (rows.size()!=0){
-                    operatorId = rows.get(0).getId();
-                    operatorName = rows.get(0).getName();
+                    if (showShouyinyuanName.getText().equals("")){
+                        operatorId = rows.get(0).getId();
+                        operatorName = rows.get(0).getName();
+                    }
                     for (int i = 0; i < rows.size(); i++) {
                         HuoquMenDianRp row = rows.get(i);
                         selectOp.add(new DialogShowSelector(row.getId(),row.getCode(),row.getName()));

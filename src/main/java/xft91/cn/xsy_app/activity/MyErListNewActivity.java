@@ -448,12 +448,14 @@ public class MyErListNewActivity extends BaseActivity {
             if(getStore.size() != 0){
                 selectMendian.clear();
                 selectBusiness.clear();
-                // The first store's id, code and name become the defaults, but the dialog text is
-                // not set here. So the confirm button only sends storeId once the user has picked
-                // a store.
-                mendianId = getStore.get(0).getId();
-                mendianCode = getStore.get(0).getCode();
-                mendianName = getStore.get(0).getFullName();
+                // While no store is shown, the first store's id, code and name become the
+                // defaults, but the dialog text is not set here. So the confirm button only sends
+                // storeId once the user has picked a store.
+                if(showMendianName.getText().equals("")){
+                    mendianId = getStore.get(0).getId();
+                    mendianCode = getStore.get(0).getCode();
+                    mendianName = getStore.get(0).getFullName();
+                }
                 for (int i=0;i < getStore.size();i++){
                     HuoquMenDianRp pp = getStore.get(i);
                     selectMendian.add(new DialogShowSelector(pp.getId(),pp.getCode(),pp.getFullName()));
@@ -500,6 +502,11 @@ public class MyErListNewActivity extends BaseActivity {
             dismissDialog(mLoading);
             showToast("绑定成功！");
             dismissDialog(mShowInfoDialog);
+            offset = 0;
+            showDialog(mLoading);
+            isAll = false;
+            next.clear();
+            HttpUtils.qrcodeInfoList(observableCom, offset);
         }
 
         @Override
@@ -573,23 +580,27 @@ public class MyErListNewActivity extends BaseActivity {
     private ObservableCom<MenDianRP> observableComYinyeyuan = new ObservableCom<>(new HttpListener<MenDianRP>(){
         @Override
         public void onSucess(MenDianRP response) {
+            dismissDialog(mLoading);
             // A total of 0 leaves the picker list and the operator fields as they were.
             if(response.getTotal()>0){
                 List<HuoquMenDianRp> lists = response.getRows();
                 selectOp.clear();
                 selectBusiness.clear();
                 if(lists.size() != 0){
-                    // The first operator's id and name are kept as defaults. Confirm only sends
-                    // operatorId when the operator text in the dialog is non-empty, which happens
-                    // after a pick.
-                    operatorId = lists.get(0).getId();
-                    operatorName = lists.get(0).getName();
+                    // While no operator is shown, the first operator's id and name are kept as
+                    // defaults. Confirm only sends operatorId when the operator text in the dialog
+                    // is non-empty, which happens after a pick.
+                    if(showShouyinyuanName.getText().equals("")){
+                        operatorId = lists.get(0).getId();
+                        operatorName = lists.get(0).getName();
+                    }
                     for (int i=0;i < lists.size();i++){
                         HuoquMenDianRp qq = lists.get(i);
                         selectOp.add(new DialogShowSelector(qq.getId(),qq.getCode(),qq.getName()));
                     }
                     selectBusiness.addAll(selectOp);
                     if(mShouYinYuan){
+                        checkType = 2;
                         showDialog(mSeletDialog);
                         mAdapter1.notifyDataSetChanged();
                     }
@@ -638,6 +649,7 @@ public class MyErListNewActivity extends BaseActivity {
         public void onSucess(YuZhiXinXi response) {
             // Shows the scanned code's number and merchant name, and keeps its uuid for the
             // confirm button.
+            dismissDialog(mLoading);
             showDialog(mShowInfoDialog);
             showNumber.setText(response.getCodeNo());
             showShanghuName.setText(response.getMerchantName());

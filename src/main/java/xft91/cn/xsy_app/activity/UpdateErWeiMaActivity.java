@@ -199,9 +199,9 @@ public class UpdateErWeiMaActivity extends BaseActivity {
                 itemCheckboxYsf.setChecked(false);
                 // The stored value is split on ";" and each part is matched exactly, so unknown
                 // tokens are ignored. For example, "WECHAT;ALIPAY;" gives two parts and checks
-                // WeChat and Alipay.
+                // WeChat and Alipay, and "WECHAT;" gives one part and checks WeChat.
                 String[] payTypes = payType.split(";");
-                if (payTypes.length > 1) {
+                if (payTypes.length > 0) {
                     for (String pay : payTypes) {
                         if (pay.equals("WECHAT")) {
                             itemCheckboxWx.setChecked(true);
@@ -250,6 +250,8 @@ public class UpdateErWeiMaActivity extends BaseActivity {
                         stroeId = selectBusiness.get(position).getId();
                         stroeName = selectBusiness.get(position).getName();
                         ssmd.setText(stroeName);
+                        // The cached operators belong to the store picked before.
+                        selectOp.clear();
                         dismissDialog(mSeletDialog);
                         break;
 
@@ -543,7 +545,7 @@ public class UpdateErWeiMaActivity extends BaseActivity {
                 if (selectMendian.size() == 1) {//只有一个门店
                     //直接给它选中了
                     stroeId = selectMendian.get(0).getId();
-                    stroeName = selectMendian.get(0).getId();
+                    stroeName = selectMendian.get(0).getName();
                     ssmd.setText(selectMendian.get(0).getName());
                     HttpUtils.getShouYinAuto(observableComYinyeyuan, stroeId);
 
@@ -657,7 +659,7 @@ public class UpdateErWeiMaActivity extends BaseActivity {
                     }
                     selectBusiness.addAll(selectOp);
 
-                    if (MyApp.operatorType.equals("4")) {
+                    if (MyApp.operatorType.equals("4") && selectOp.size() > 0) {
                         Log.d("TAG", "MyApp.operatorType == " + MyApp.operatorType);
                         operatorId = selectOp.get(0).getId();
 

@@ -57,13 +57,15 @@ public class MyCodeTest extends PayTestBase {
 
     /**
      * Scans a plate and, in its bind dialog, taps the cashier row before a store is picked: the
-     * cashier list then opens by itself once the store is picked.
+     * cashier list then opens by itself once the store is picked. Then opens both lists again and
+     * closes them without a pick.
      */
     private static Dialog bindPlate(Activity a, int scanButton, String uuid, String codeNo, String store, String cashier) {
         scan(a, scanButton, "http://plates.example/q/" + uuid);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_show_number) != null
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_show_number).equals(codeNo));
         Dialog bind = ShadowDialog.getLatestDialog();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count()); // no loading left on top
         bind.findViewById(R.id.shouyinyuan_layout_click).performClick();
         assertEquals("请选择门店", lastToast());
         bind.findViewById(R.id.mendian_layout_click).performClick();
@@ -71,7 +73,23 @@ public class MyCodeTest extends PayTestBase {
         pick(cashier);
         assertEquals(store, text(bind.getWindow().getDecorView(), R.id.show_mendian_text));
         assertEquals(cashier, text(bind.getWindow().getDecorView(), R.id.show_shouyinyuan_text));
+        for (int row : new int[]{R.id.mendian_layout_click, R.id.shouyinyuan_layout_click}) {
+            bind.findViewById(row).performClick();
+            waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_dialog) != null && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().cancel();
+        }
         return bind;
+    }
+
+    /** The code list shows the bound plate as its fifth row, in the store and with the cashier picked. */
+    private static void listedWith(MyErListActivity list, String codeNo, String store, String cashier) {
+        RecyclerView rows = list.findViewById(R.id.rv_qc_list);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 5);
+        View plate = row(rows, 4);
+        assertEquals("收款码" + codeNo, text(plate, R.id.item_show_name));
+        assertEquals(store, text(plate, R.id.show_store_name));
+        plate.findViewById(R.id.item_erweima_bianji).performClick();
+        assertEquals(cashier, text(follow(UpdateErWeiMaActivity.class), R.id.syy));
     }
 
     @Test
@@ -81,22 +99,18 @@ public class MyCodeTest extends PayTestBase {
         Dialog bind = bindPlate(mine, R.id.saomabangding, "a7d2c9e4f1b64c3e8d12", "P0000012", "星收银便利(西溪店)", "小吴");
         bind.findViewById(R.id.dialog_queding).performClick();
         waitUntil(() -> "绑定成功！".equals(lastToast()));
-
-        MyErListActivity list = open(MyErListActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rv_qc_list);
-        waitUntil(() -> rows.getAdapter().getItemCount() == 5);
-        View plate = row(rows, 4);
-        assertEquals("收款码P0000012", text(plate, R.id.item_show_name));
-        assertEquals("星收银便利(西溪店)", text(plate, R.id.show_store_name));
-        plate.findViewById(R.id.item_erweima_bianji).performClick();
-        assertEquals("小吴", text(follow(UpdateErWeiMaActivity.class), R.id.syy));
+        listedWith(open(MyErListActivity.class), "P0000012", "星收银便利(西溪店)", "小吴");
     }
 
     @Test
     public void plateScannedFromTheCodeListTakesTheCashierPickedAfterTheStore() {
         signIn("merchant", "111111");
         MyErListActivity list = open(MyErListActivity.class);
-        bindPlate(list, R.id.btn_saoma_add_qc, "a7d2c9e4f1b64c3e8d13", "P0000013", "星收银便利(文三路店)", "陈店长");
+        Dialog bind = bindPlate(list, R.id.btn_saoma_add_qc, "a7d2c9e4f1b64c3e8d13", "P0000013", "星收银便利(西溪店)", "小吴");
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count()); // no loading left on top
+        bind.findViewById(R.id.dialog_queding).performClick();
+        waitUntil(() -> "绑定成功！".equals(lastToast()));
+        pullDownAtTop(list, R.id.rv_qc_list);
+        listedWith(list, "P0000013", "星收银便利(西溪店)", "小吴");
     }
 }

@@ -2,10 +2,17 @@ package xft91.cn.xsy_app.pay;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -54,20 +61,41 @@ public class QrListTest extends PayTestBase {
     }
 
     @Test
-    public void createdCodeIsListed() {
+    public void createdCodeIsListed() throws Exception {
+        JsonObject seed = new Gson().fromJson(seed(), JsonObject.class);
+        seed.add("qrcodes", new JsonArray());
+        reseed(seed.toString());
         signIn("merchant", "111111");
-        click(list(4), R.id.btn_add_qc);
+        MyErListActivity list = open(MyErListActivity.class);
+        waitUntil(() -> list.findViewById(R.id.wushuju_layout).getVisibility() == View.VISIBLE); // no code yet
+        click(list, R.id.btn_add_qc);
         UpdateErWeiMaActivity add = follow(UpdateErWeiMaActivity.class);
         click(add, R.id.ssmd_layout);
+        pick("星收银便利(文三路店)");
+        click(add, R.id.syy_layout);
+        pick("小周");
+        click(add, R.id.ssmd_layout); // another store: its own cashiers are offered
         pick("星收银便利(西溪店)");
+        click(add, R.id.syy_layout);
+        pick("小吴");
         type(add, R.id.bt, "外卖码");
         click(add, R.id.btn_fixed_amount_qr_code);
         type(add, R.id.je, "25");
+        click(add, R.id.item_checkbox_zfb); // WeChat only
+        click(add, R.id.item_checkbox_ysf);
         click(add, R.id.baocunerweima_nomal);
         waitUntil(() -> "添加成功".equals(lastToast()) && add.isFinishing());
-        View created = row(list(5).findViewById(R.id.rv_qc_list), 4);
+        pullDownAtTop(list, R.id.rv_qc_list);
+        waitUntil(() -> count(list) == 1);
+        assertEquals(View.GONE, list.findViewById(R.id.wushuju_layout).getVisibility());
+        View created = row(list.findViewById(R.id.rv_qc_list), 0);
         assertEquals("外卖码", text(created, R.id.item_show_name));
         assertEquals("星收银便利(西溪店)", text(created, R.id.show_store_name));
+        created.findViewById(R.id.item_erweima_bianji).performClick();
+        UpdateErWeiMaActivity edit = follow(UpdateErWeiMaActivity.class);
+        assertEquals("小吴", text(edit, R.id.syy));
+        assertTrue(((CheckBox) edit.findViewById(R.id.item_checkbox_wx)).isChecked());
+        assertFalse(((CheckBox) edit.findViewById(R.id.item_checkbox_zfb)).isChecked());
     }
 
     @Test

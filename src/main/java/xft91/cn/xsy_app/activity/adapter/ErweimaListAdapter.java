@@ -26,7 +26,7 @@ public class ErweimaListAdapter extends BaseRvAdapter<MyErWeiMaListRP.Bean> {
     }
 
     /**
-     * Glide.with needs context, so use this constructor when rows carry image URLs.
+     * Rows use the item_erweima layout.
      */
     public ErweimaListAdapter(List<MyErWeiMaListRP.Bean> mData, Context context) {
         super(R.layout.item_erweima, mData);
@@ -43,15 +43,18 @@ public class ErweimaListAdapter extends BaseRvAdapter<MyErWeiMaListRP.Bean> {
         holder.setText(R.id.item_show_name, TextUtils.isEmpty(bean.getTitle()) ? "扫码收款" : bean.getTitle())
                 .setText(R.id.show_store_name, bean.getStoreName())
                 .setText(R.id.show_store_number, bean.getStoreCode());
-        // No load starts for an empty URL. DiskCacheStrategy.NONE keeps no disk copy, so any load
-        // that misses the memory cache goes back to the URL.
+        // No load starts for an empty URL; the row's earlier load is cleared instead.
+        // DiskCacheStrategy.NONE keeps no disk copy, so any load that misses the memory cache goes
+        // back to the URL.
         if (!TextUtils.isEmpty(bean.getUrl())) {
-            Glide.with(context)
+            Glide.with(holder.itemView.getContext())
                     .load(bean.getUrl())
                     .placeholder(R.drawable.img_lipai)
                     .error(R.drawable.img_lipai)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into((ImageView) holder.getView(R.id.show_erweima_img));
+        } else {
+            Glide.with(holder.itemView.getContext()).clear((ImageView) holder.getView(R.id.show_erweima_img));
         }
         // Acquiesce "1" shows the default marker. Any other value, null included, hides it.
         if (!TextUtils.isEmpty(bean.getAcquiesce()) && bean.getAcquiesce().equals("1")) {

@@ -48,15 +48,17 @@ public class ErweimaListNewAdapter extends BaseRvAdapter<MyErWeiMaListRP.Bean> {
         check_box.setOnCheckedChangeListener(null);
         // State "1" means checked. Any other value, null included, means unchecked.
         check_box.setChecked("1".equals(bean.getState()));
-        // Same loading rules as ErweimaListAdapter: nothing loads for an empty URL, and no disk
-        // copy is kept.
+        // Same loading rules as ErweimaListAdapter: nothing loads for an empty URL (the row's
+        // earlier load is cleared), and no disk copy is kept.
         if (!TextUtils.isEmpty(bean.getUrl())) {
-            Glide.with(context)
+            Glide.with(holder.itemView.getContext())
                     .load(bean.getUrl())
                     .placeholder(R.drawable.img_lipai)
                     .error(R.drawable.img_lipai)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into((ImageView) holder.getView(R.id.show_erweima_img));
+        } else {
+            Glide.with(holder.itemView.getContext()).clear((ImageView) holder.getView(R.id.show_erweima_img));
         }
         if (!TextUtils.isEmpty(bean.getAcquiesce()) && bean.getAcquiesce().equals("1")) {
             holder.getView(R.id.show_moren_img).setVisibility(View.VISIBLE);
