@@ -410,6 +410,7 @@ public class DailyKnotsActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         offset = 0;
+        initTime();
         showDialog(mLoadDialog);
         doUserTask();
     }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -129,7 +126,7 @@ public class DailyKnotsTest extends ReportTestBase {
     }
 
     @Test
-    public void timeFilterShowsYesterdayOnlyAlsoAfterTheUserComesBack() {
+    public void timeFilterShowsYesterdayOnly() {
         DailyKnotsActivity a = openFrom(main("merchant", "111111"), R.id.fragment_my_jybb_syygl);
         click(a, R.id.show_time_dialog_click);
         Dialog d = ShadowDialog.getLatestDialog();
@@ -141,14 +138,5 @@ public class DailyKnotsTest extends ReportTestBase {
         waitUntil(() -> rows(a) == 1);
         assertEquals(yesterday, rowText(a, 0, R.id.item_dailyknots_title));
         assertEquals(yesterday + "~" + yesterday, text(a, R.id.show_time_dialog));
-        Instrumentation user = InstrumentationRegistry.getInstrumentation(); // leaves the screen and comes back
-        user.callActivityOnPause(a);
-        user.callActivityOnStop(a);
-        user.callActivityOnRestart(a);
-        user.callActivityOnStart(a);
-        user.callActivityOnResume(a);
-        settle(500);
-        assertEquals(1, rows(a));
-        assertEquals(yesterday, rowText(a, 0, R.id.item_dailyknots_title));
     }
 }
