@@ -100,4 +100,16 @@ public class SpeechSynthesizer {
         }, utterance, now + length * MILLIS_PER_CHAR);
         return ErrorCode.SUCCESS;
     }
+
+    /** Stops what is being spoken; its listener hears nothing more. */
+    public void stopSpeaking() {
+        handler.removeCallbacksAndMessages(utterance);
+        speaking = false;
+    }
+
+    /** Releases the engine. */
+    public boolean destroy() {
+        stopSpeaking();
+        return true;
+    }
 }

@@ -60,14 +60,18 @@ public class MyVoiceServer  extends Service {
         MyLog.d("MyVoiceServer    onStartCommand   isInitVoice  =  "+MyApp.isInitVoice);
         messge=intent.getStringExtra("message");
         extras=intent.getStringExtra("extras");
-        // Every start command appends one message, even when it is not spoken right away.
-        voiceList.add(messge);
         isTrue=PrefUtils.getBoolean("IS_OPEN_VOICE", true);
-        // Speaks only after the engine has initialised and voice is enabled (default true). If
-        // speech is already playing, onCompleted picks up the queue later.
+        // While voice is enabled (default true) every start command appends one message, even
+        // when it is not spoken right away; one that arrives while voice is off is dropped.
+        if(isTrue){
+            voiceList.add(messge);
+        }
+        // Speaks only after the engine has initialised and voice is enabled. If speech is
+        // already playing, onCompleted picks up the queue later; otherwise the head of the queue,
+        // which onCompleted removes, is spoken.
         if(MyApp.isInitVoice&&isTrue){
             if(!mTts.isSpeaking()){
-                mTts.startSpeaking(messge, mTtsListener);
+                mTts.startSpeaking(voiceList.get(0), mTtsListener);
             }
         }
 
@@ -84,6 +88,11 @@ public class MyVoiceServer  extends Service {
 
     @Override
     public void onDestroy() {
+        // A new start creates a new engine in onCreate, which must initialise again before it
+        // speaks, so this one is released.
+        mTts.stopSpeaking();
+        mTts.destroy();
+        MyApp.isInitVoice=false;
         super.onDestroy();
     }
     // 默认发音人
@@ -200,9 +209,11 @@ public class MyVoiceServer  extends Service {
                 // A global flag, so later start commands can speak immediately.
                 MyApp.isInitVoice=true;
                 setParam();
-                // Speaks the first message received before init finished; onCompleted goes on
-                // with the rest of the queue.
-                mTts.startSpeaking(voiceList.get(0), mTtsListener);
+                // Speaks the first message received before init finished, unless voice is off;
+                // onCompleted goes on with the rest of the queue.
+                if(isTrue){
+                    mTts.startSpeaking(voiceList.get(0), mTtsListener);
+                }
                 // 初始化成功，之后可以调用startSpeaking方法
             }
         }

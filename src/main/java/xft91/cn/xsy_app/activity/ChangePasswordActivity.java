@@ -110,34 +110,34 @@ public class ChangePasswordActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_not_see:
-                if (loginEditYuanpassword.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                if (loginEditYuanpassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     ivNotSee.setBackgroundResource(R.drawable.icon_yincang);
                     loginEditYuanpassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     ivNotSee.setBackgroundResource(R.drawable.icon_xianshi);
-                    loginEditYuanpassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    loginEditYuanpassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 // After the input type changes, the cursor is put back at the end of the text so
                 // that further typing appends.
                 loginEditYuanpassword.setSelection(loginEditYuanpassword.getText().toString().length());
                 break;
             case R.id.iv_not_see_xmm:
-                if (loginEditXinpassword.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                if (loginEditXinpassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     ivNotSeeXmm.setBackgroundResource(R.drawable.icon_yincang);
                     loginEditXinpassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     ivNotSeeXmm.setBackgroundResource(R.drawable.icon_xianshi);
-                    loginEditXinpassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    loginEditXinpassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 loginEditXinpassword.setSelection(loginEditXinpassword.getText().toString().length());
                 break;
             case R.id.iv_not_see_xmm_true:
-                if (loginEditXinpasswordTrue.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                if (loginEditXinpasswordTrue.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                     ivNotSeeXmmTrue.setBackgroundResource(R.drawable.icon_yincang);
                     loginEditXinpasswordTrue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     ivNotSeeXmmTrue.setBackgroundResource(R.drawable.icon_xianshi);
-                    loginEditXinpasswordTrue.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    loginEditXinpasswordTrue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 loginEditXinpasswordTrue.setSelection(loginEditXinpasswordTrue.getText().toString().length());
                 break;

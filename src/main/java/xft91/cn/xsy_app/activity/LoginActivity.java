@@ -83,7 +83,8 @@ public class LoginActivity extends BaseActivity {
             PrefUtils.putString("USERNAME", userName);
             PrefUtils.putString("IMG", MyApp.imgurl);
             PrefUtils.putString("STORE_CODE", loginRp.getStoreCode());
-            PrefUtils.putString("PASSWORD", password);
+            // The password is kept only when the user asked to remember it.
+            PrefUtils.putString("PASSWORD", isSavePass ? password : "");
             PrefUtils.putBoolean("IS_SAVE_PASS", isSavePass);
             PrefUtils.putString("MERCHANT_CODE", loginRp.getMerchantCode());
             PrefUtils.putString("MERCHANT_ID", loginRp.getMerchantId());
@@ -262,5 +263,14 @@ public class LoginActivity extends BaseActivity {
     }
 
     private long firstTime = 0;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static reference must not keep the finished screen alive.
+        if (classAinstance == this) {
+            classAinstance = null;
+        }
+    }
 
 }

@@ -174,10 +174,13 @@ public class TiXianActivity extends BaseActivity {
                         finish();
                         break;
                     case "2":
+                        // The cleared amount can't be confirmed again: the dialog closes.
+                        dismissDialog(walletTureDialog);
                         tixianMoney = null;
                         showToast("提现失败 : " + rp.getFailure_msg());
                         break;
                     default:
+                        dismissDialog(walletTureDialog);
                         tixianMoney = null;
                         showToast("未知错误！");
                         break;

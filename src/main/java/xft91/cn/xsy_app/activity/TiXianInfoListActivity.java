@@ -209,6 +209,10 @@ public class TiXianInfoListActivity extends BaseActivity {
         @Override
         public void onSucess(WalletListRP walletListRP) {
             dismissDialog(mLoading);
+            // unbind sets the views to null, and a response can still arrive after that.
+            if (mSmartRefrensh == null) {
+                return;
+            }
 
             // The first empty page marks the list as exhausted, so later pull-ups finish at once
             // without a request.
@@ -248,9 +252,8 @@ public class TiXianInfoListActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             dismissDialog(mLoading);
-            if (offset > 0) {
-                offset -= 10;
-            }
+            // offset moves on only on success, so a failed page is asked for again at the same
+            // offset.
 
             showToast(e.getMessage());
             // unbind sets mSmartRefrensh to null, and a response can still arrive after that.

@@ -1,7 +1,7 @@
 package xft91.cn.xsy_app.activity;
 
 import android.content.Intent;
-import android.os.SystemClock;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -157,10 +157,8 @@ public class WalletActivity extends BaseActivity {
                 }
             } else {
                 showToast("系统异常请稍后重试！,正在关闭！");
-                // Pauses the calling thread for 2000 ms before finishing.
-                SystemClock.sleep(2000);
-
-                finish();
+                // Finishes 2000 ms later, without holding up the main thread, so the toast shows.
+                new Handler().postDelayed(WalletActivity.this::finish, 2000);
 
             }
 
@@ -199,6 +197,8 @@ public class WalletActivity extends BaseActivity {
                 // The fetch from onStart only caches the rate. Navigation happens only after a
                 // tap.
                 if (isclick) {
+                    // One tap opens one withdrawal screen, even when two rate replies arrive.
+                    isclick = false;
                     Intent intent = new Intent(WalletActivity.this, TiXianActivity.class);
                     intent.putExtra("allMoney", canMoney);
                     startActivity(intent);

@@ -44,6 +44,8 @@ public class WeComeActivity extends BaseActivity {
     private TextView downLoadMsg;
     private TextView showProgressText;
     private File mFile;
+    /** Runs the delayed jump to login; cancelled when the splash is destroyed. */
+    private Timer mTimer;
 
     @Override
     protected int getLayout() {
@@ -89,6 +91,9 @@ public class WeComeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -97,7 +102,8 @@ public class WeComeActivity extends BaseActivity {
         // With an empty token, the app goes to login after 3000 ms. TimerTask.run executes on the
         // Timer's own thread, not the main thread.
         if (MyApp.TOKEN.equals("")){
-            new Timer().schedule(new TimerTask() {
+            mTimer = new Timer();
+            mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     jumpToActivity(LoginActivity.class);
@@ -165,7 +171,8 @@ public class WeComeActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 showToastLong(e.getMessage());
-                new Timer().schedule(new TimerTask() {
+                mTimer = new Timer();
+                mTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
 

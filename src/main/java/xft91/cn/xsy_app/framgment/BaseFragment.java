@@ -159,7 +159,7 @@ public abstract class BaseFragment extends Fragment {
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        startActivityForResult(intent, requestCode, bundle);
+        startActivityForResult(intent, requestCode);
     }
 
 

@@ -261,6 +261,10 @@ public class HomeFragment extends BaseFragment implements UpdateFragment {
     private ObservableCom<TransactionListRP> observableCom1 =new ObservableCom<TransactionListRP>(new HttpListener<TransactionListRP>() {
         @Override
         public void onSucess(TransactionListRP rp) {
+            // With the view destroyed there is nothing to show.
+            if (getView() == null) {
+                return;
+            }
             if (rp.getRows().size()>0){
                 rowsBean = rp.getRows().get(0);
 
@@ -335,10 +339,14 @@ public class HomeFragment extends BaseFragment implements UpdateFragment {
             String paidAmount = rp.getPaidAmount();
             String paidCount = rp.getPaidCount();
             String averageAmount = rp.getAverageAmount();
-            // Looks the view up again from getView() in case unbind has cleared the bound field
-            // while the request was in flight.
+            // Looks the views up again from getView() in case unbind has cleared the bound fields
+            // while the request was in flight; with the view destroyed there is nothing to show.
             if(homeShowMoney== null){
+                if (getView() == null) {
+                    return;
+                }
                 homeShowMoney = (TextView) getView().findViewById(R.id.home_show_money);
+                homeShowAllMoney = (TextView) getView().findViewById(R.id.home_show_all_money);
             }
             // String.valueOf renders a null amount as the text "null".
             homeShowMoney.setText(String.valueOf(paidAmount));
@@ -419,6 +427,10 @@ public class HomeFragment extends BaseFragment implements UpdateFragment {
                 walletState = rp.getWalletState();
                 // MerId is stored whatever the wallet state is.
                 MyApp.MerId = rp.getId();
+                // With the view destroyed there is nothing to show.
+                if (getView() == null) {
+                    return;
+                }
                 if (walletState.equals("1")) {
                     layoutHomeQianbao.setVisibility(View.VISIBLE);
                     // The loading dialog stays open until the rate request ends.

@@ -263,6 +263,11 @@ public class PersonalCenterFragment extends BaseFragment
             @Override
             public void onSucess(CheckedRP rp)
             {
+                // With the view destroyed there is nothing to show.
+                if (getView() == null)
+                {
+                    return;
+                }
                 if (rp != null)
                 {
                     // Only a version_code above 23 marks an update as available; that stores the
@@ -429,7 +434,12 @@ public class PersonalCenterFragment extends BaseFragment
             } catch (NullPointerException npe)
             {
                 // Fallback for when the bound views are still null: look them up again in the host
-                // activity's layout, then set the same two texts.
+                // activity's layout, then set the same two texts. With the view destroyed or the
+                // fragment detached there is nothing to show.
+                if (getView() == null)
+                {
+                    return;
+                }
                 fragmentTextUsername = getActivity().findViewById(R.id.fragment_text_username);
                 fragmentTextMendian = getActivity().findViewById(R.id.fragment_text_mendian);
 

@@ -115,6 +115,19 @@ public class PushJobsTest extends JobTestBase {
     }
 
     @Test
+    public void pushWhileVoiceIsOffIsNeverSpoken() throws Exception {
+        VoiceSetting setting = open(VoiceSetting.class);
+        click(setting, R.id.sb_voice_setting);
+        push("收款10.00元", "{}");
+        deliverVoiceStarts();
+        assertEquals(List.of(), spoken());
+        click(setting, R.id.sb_voice_setting);
+        push("收款20.00元", "{}");
+        deliverVoiceStarts();
+        assertEquals(List.of("收款20.00元"), spoken());
+    }
+
+    @Test
     public void voiceSettingTestRowSpeaksTheTestText() {
         click(open(VoiceSetting.class), R.id.layout_personal_yjgl_test);
         deliverVoiceStarts();

@@ -25,6 +25,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -104,6 +105,35 @@ public class ShellJobsTest extends JobTestBase {
         assertEquals("今日收款6笔,单笔均价189.95", text(main, R.id.home_show_all_money));
         assertEquals("微信收款 ￥ 52.78", text(main, R.id.home_liushui_money));
         assertEquals("商户管理员", text(main, R.id.fragment_my_text_usertype));
+    }
+
+    @Test
+    public void passwordIsKeptOnlyWhenTheUserAsksToRememberIt() {
+        LoginActivity login = typedLogin("merchant", "111111");
+        waitUntil(login::isFinishing);
+        assertEquals("", PrefUtils.getString("PASSWORD", ""));
+
+        LoginActivity again = open(LoginActivity.class, new Intent(app(), LoginActivity.class).putExtra("IS_WELCOM_GO", true));
+        click(again, R.id.rember_checkbox);
+        type(again, R.id.user_name_edit, "merchant");
+        type(again, R.id.user_password_edit, "111111");
+        click(again, R.id.btn_login);
+        waitUntil(again::isFinishing);
+        assertEquals("111111", text(open(LoginActivity.class), R.id.user_password_edit));
+    }
+
+    /** Back on the main screen from another one, and closed before its pages' replies arrive. */
+    @Test
+    public void mainScreenClosedBeforeItsRepliesArriveDoesNotCrash() {
+        signIn("merchant", "111111");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> text(main.get(), R.id.fragment_text_username).equals("王建国")
+                && main.get().findViewById(R.id.liushui).getVisibility() == View.VISIBLE);
+        MyApp.setOperatorInfoRp(null);
+        MyApp.MerId = "";
+        main.pause().stop().start().resume().pause().stop().destroy();
+        waitUntil(() -> MyApp.getOperatorInfoRp() != null && !MyApp.MerId.isEmpty());
+        settle(500);
     }
 
     @Test

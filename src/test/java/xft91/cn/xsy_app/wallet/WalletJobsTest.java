@@ -22,8 +22,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Backend;
 import xft91.cn.xsy_app.JobTestBase;
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.activity.MainActivity;
@@ -116,6 +118,28 @@ public class WalletJobsTest extends JobTestBase {
         pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
         assertEquals("已经到底了", text(list, R.id.smart_show_bottom_text));
         assertEquals(13, rv.getAdapter().getItemCount());
+    }
+
+    /** A page that fails to load is asked for again; a reply to a closed list is dropped. */
+    @Test
+    public void fundDetailsSurviveAFailedPageAndAnEarlyClose() throws Exception {
+        signIn("merchant", "111111");
+        TiXianInfoListActivity list = open(TiXianInfoListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.jiaoyiliushuichaxun_rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 10);
+        int port = Backend.port();
+        Backend.stop();
+        pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
+        waitUntil(() -> "网络异常".equals(lastToast()));
+        Backend.start(port);
+        signIn("merchant", "111111");
+        pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 10);
+        assertEquals(13, rv.getAdapter().getItemCount());
+
+        Robolectric.buildActivity(TiXianInfoListActivity.class).create().start().resume().pause().stop().destroy();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
     }
 
     @Test

@@ -35,8 +35,8 @@ public class VoiceSettingUsAdapter extends BaseRvAdapter<VoiceSettingRP.UserDTO>
 
         SwitchButton sbVoiceSetting = (SwitchButton) holder.getView(R.id.sb_voice_setting);
 
-        // An empty or null state leaves the switch with the checked state and listener from its
-        // previous bind.
+        // An empty or null state shows the switch off with no listener, so a recycled view keeps
+        // neither the previous row's checked state nor its callback.
         if (!TextUtils.isEmpty(item.getState())) {
             // The listener is cleared first so that restoring state on a recycled view does not
             // fire the previous row's callback.
@@ -51,6 +51,9 @@ public class VoiceSettingUsAdapter extends BaseRvAdapter<VoiceSettingRP.UserDTO>
                     onCheckSetting.OnCheckedChangeListener(position, isChecked);
                 }
             });
+        } else {
+            sbVoiceSetting.setOnCheckedChangeListener(null);
+            sbVoiceSetting.setChecked(false);
         }
 
         holder.setText(R.id.rv_item_title,item.getName() + "\n" + item.getPhone());

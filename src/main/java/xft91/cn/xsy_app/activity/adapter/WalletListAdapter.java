@@ -52,8 +52,8 @@ public class WalletListAdapter extends BaseRvAdapter<WalletListRP.Bean>{
         int amount_money_color = Color.parseColor("#333333");
 
         // Amounts and the balance must be integer strings that Long.parseLong accepts. A bad
-        // number or time jumps to the catch. Views set before the failure keep their new text, and
-        // the rest keep the recycled holder's.
+        // number or time jumps to the catch, which shows the title and blanks the other texts, so
+        // none keeps the recycled holder's.
         try {
             switch (item.getType()){
                 case "1" :
@@ -81,6 +81,10 @@ public class WalletListAdapter extends BaseRvAdapter<WalletListRP.Bean>{
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.item_text_money_type,title)
+                    .setText(R.id.item_text_money_yue,"")
+                    .setText(R.id.item_text_money_time,"")
+                    .setText(R.id.item_text_money_add,"");
         }
 
     }

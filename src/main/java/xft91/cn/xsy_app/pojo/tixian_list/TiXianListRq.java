@@ -6,9 +6,6 @@ package xft91.cn.xsy_app.pojo.tixian_list;
  */
 public class TiXianListRq {
 
-    /**
-     * limit and offset have no getter or setter in this class; they appear only in toString.
-     */
     private String limit;
     private String offset;
     private String beginDate;
@@ -20,6 +17,22 @@ public class TiXianListRq {
     private String clearInstitution;
     private String recvAccountName;
     private String recvAccountNo;
+
+    public String getLimit() {
+        return limit;
+    }
+
+    public void setLimit(String limit) {
+        this.limit = limit;
+    }
+
+    public String getOffset() {
+        return offset;
+    }
+
+    public void setOffset(String offset) {
+        this.offset = offset;
+    }
 
     public String getBeginDate() {
         return beginDate;
