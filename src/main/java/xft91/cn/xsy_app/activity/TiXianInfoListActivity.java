@@ -252,8 +252,9 @@ public class TiXianInfoListActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             dismissDialog(mLoading);
-            // offset moves on only on success, so a failed page is asked for again at the same
-            // offset.
+            if (offset > 0) {
+                offset -= 10;
+            }
 
             showToast(e.getMessage());
             // unbind sets mSmartRefrensh to null, and a response can still arrive after that.

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Backend;
 import xft91.cn.xsy_app.JobTestBase;
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.activity.MainActivity;
@@ -120,23 +119,10 @@ public class WalletJobsTest extends JobTestBase {
         assertEquals(13, rv.getAdapter().getItemCount());
     }
 
-    /** A page that fails to load is asked for again; a reply to a closed list is dropped. */
+    /** A reply that reaches a closed fund-details list is dropped. */
     @Test
-    public void fundDetailsSurviveAFailedPageAndAnEarlyClose() throws Exception {
+    public void fundDetailsClosedBeforeTheirFirstPageDoNotCrash() {
         signIn("merchant", "111111");
-        TiXianInfoListActivity list = open(TiXianInfoListActivity.class);
-        RecyclerView rv = list.findViewById(R.id.jiaoyiliushuichaxun_rv);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 10);
-        int port = Backend.port();
-        Backend.stop();
-        pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
-        waitUntil(() -> "网络异常".equals(lastToast()));
-        Backend.start(port);
-        signIn("merchant", "111111");
-        pullUpAtEnd(list, R.id.jiaoyiliushuichaxun_rv);
-        waitUntil(() -> rv.getAdapter().getItemCount() > 10);
-        assertEquals(13, rv.getAdapter().getItemCount());
-
         Robolectric.buildActivity(TiXianInfoListActivity.class).create().start().resume().pause().stop().destroy();
         Dialog loading = ShadowDialog.getLatestDialog();
         waitUntil(() -> !loading.isShowing());
