@@ -24,8 +24,6 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +35,7 @@ import xft91.cn.xsy_app.activity.adapter.BaseRvViewHolder;
 import xft91.cn.xsy_app.activity.adapter.MenuTypeAdapter;
 import xft91.cn.xsy_app.activity.adapter.SYYListAdapter;
 import xft91.cn.xsy_app.httpapi.ObservableCom;
+import xft91.cn.xsy_app.httpapi.ObservableComLatest;
 import xft91.cn.xsy_app.listener.HttpListener;
 import xft91.cn.xsy_app.pojo.DialogShowSelector;
 import xft91.cn.xsy_app.pojo.SYYInfo;
@@ -134,7 +133,7 @@ public class SYYGLActivity extends BaseActivity {
      * Handles list pages. The offset in effect when the response arrives decides whether the page
      * replaces the list or is appended to it.
      */
-    private ObservableCom<SYYListRP> observableCom = new ObservableCom<SYYListRP>(new HttpListener<SYYListRP>() {
+    private ObservableCom<SYYListRP> observableCom = new ObservableComLatest<SYYListRP>(new HttpListener<SYYListRP>() {
 
         @Override
         public void onSucess(SYYListRP syyListRP) {
@@ -197,19 +196,7 @@ public class SYYGLActivity extends BaseActivity {
             }
             jumpToLogin();
         }
-    }, this) {
-        private Disposable last;
-
-        // A new list request drops the answer of the one still in flight, so a late page of an
-        // earlier search never lands on the list.
-        @Override
-        public void onSubscribe(Disposable d) {
-            if (last != null) {
-                last.dispose();
-            }
-            last = d;
-        }
-    };
+    }, this);
 
     /**
      * The first store load from initData only fills the picker. Later loads happen because the

@@ -23,8 +23,6 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +33,7 @@ import xft91.cn.xsy_app.activity.adapter.BaseRvViewHolder;
 import xft91.cn.xsy_app.activity.adapter.MenuTypeAdapter;
 import xft91.cn.xsy_app.activity.adapter.PosListAdapter;
 import xft91.cn.xsy_app.httpapi.ObservableCom;
+import xft91.cn.xsy_app.httpapi.ObservableComLatest;
 import xft91.cn.xsy_app.listener.HttpListener;
 import xft91.cn.xsy_app.pojo.DialogShowSelector;
 import xft91.cn.xsy_app.pojo.PosAutoRQ;
@@ -289,7 +288,7 @@ public class YiBaoPosActivity extends BaseActivity {
      * One callback serves every list request. It reads offset when the response arrives, so offset
      * must still hold the value the request was sent with.
      */
-    private ObservableCom<PosAutoRP> observableCom = new ObservableCom<>(new HttpListener<PosAutoRP>() {
+    private ObservableCom<PosAutoRP> observableCom = new ObservableComLatest<>(new HttpListener<PosAutoRP>() {
         @Override
         public void onSucess(PosAutoRP mPosAutoRP) {
             dismissDialog(mLoading);
@@ -363,19 +362,7 @@ public class YiBaoPosActivity extends BaseActivity {
             }
             jumpToLogin();
         }
-    }, this) {
-        private Disposable last;
-
-        // A new list request drops the answer of the one still in flight, so a late page of an
-        // earlier query never lands on the list.
-        @Override
-        public void onSubscribe(Disposable d) {
-            if (last != null) {
-                last.dispose();
-            }
-            last = d;
-        }
-    };
+    }, this);
 
 
     @OnClick({R.id.back, R.id.btn_add, R.id.yibao_saixuan})
