@@ -249,6 +249,7 @@ final class TradeApi {
         long[] r = range(c);
         String storeName = c.s("merchantName"), opId = c.s("operatorId"), opName = c.s("operatorName");
         List<State.Order> os = scoped(c, "", opId);
+        os.removeIf(o -> !o.no.contains(c.s("outTradeNo")));
         List<String[]> entities = new ArrayList<>(); // {id part, store name, operator id, operator name}
         if ("store".equals(kind)) {
             for (State.Store s : c.st.storesOf(c.me))

@@ -40,6 +40,7 @@ import xft91.cn.xsy_app.activity.adapter.DailyKnotsAdapter;
 import xft91.cn.xsy_app.activity.adapter.MenuTypeAdapter;
 import xft91.cn.xsy_app.activity.adapter.SpacesItemDecoration;
 import xft91.cn.xsy_app.httpapi.ObservableCom;
+import xft91.cn.xsy_app.httpapi.ObservableComLatest;
 import xft91.cn.xsy_app.listener.HttpListener;
 import xft91.cn.xsy_app.listener.IClickListener;
 import xft91.cn.xsy_app.pojo.DialogShowSelector;
@@ -100,9 +101,10 @@ public class DailyKnotsActivity extends BaseActivity {
     /**
      * Handles the settlement list. Pages arrive in steps of 10 rows, and offset is the index of
      * the first row asked for. An empty page sets isAll, so the next load-more only shows the end
-     * text and does not query again.
+     * text and does not query again. A new query drops the answer of the one before it, so a
+     * search typed a key at a time shows the answer to its last text.
      */
-    private ObservableCom<DaliyKnotsRP> observableCom = new ObservableCom<>(new HttpListener<DaliyKnotsRP>() {
+    private ObservableCom<DaliyKnotsRP> observableCom = new ObservableComLatest<>(new HttpListener<DaliyKnotsRP>() {
         @Override
         public void onSucess(DaliyKnotsRP beans) {
             dismissDialog(mLoadDialog);
@@ -812,8 +814,8 @@ public class DailyKnotsActivity extends BaseActivity {
 
     /**
      * A new query may have rows again, so the end-of-list mark is cleared. The request is built
-     * from the current filter fields. The store name is sent as the merchant name, and DailyType
-     * is passed on to choose the daily report kind.
+     * from the current filter fields and the searched order number. The store name is sent as the
+     * merchant name, and DailyType is passed on to choose the daily report kind.
      */
     private void doUserTask() {
         isAll = false;
@@ -824,6 +826,7 @@ public class DailyKnotsActivity extends BaseActivity {
         user.setEndDate(endTime);
         user.setBeginDate(bigenTime);
         user.setOperatorName(operatorName);
+        user.setOutTradeNo(outTradeNo);
         HttpUtils.getDaliyK(DailyType,observableCom,user);
 
     }

@@ -139,4 +139,14 @@ public class DailyKnotsTest extends ReportTestBase {
         assertEquals(yesterday, rowText(a, 0, R.id.item_dailyknots_title));
         assertEquals(yesterday + "~" + yesterday, text(a, R.id.show_time_dialog));
     }
+
+    @Test
+    public void orderNumberSearchKeepsTheDayOfThatOrder() {
+        DailyKnotsActivity a = openFrom(main("merchant", "111111"), R.id.fragment_my_jybb_syygl);
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -1);
+        type(a, R.id.edit_dingdan, "XSY" + new SimpleDateFormat("yyyyMMdd").format(c.getTime())); // numbers carry their time
+        waitUntil(() -> rows(a) == 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()), rowText(a, 0, R.id.item_dailyknots_title));
+    }
 }

@@ -15,6 +15,7 @@ public class DailyKnotsRQ {
     private String merchantName;
     private String beginDate;
     private String endDate;
+    private String outTradeNo;
 
     public void setOffset(int offset) {
         this.offset = offset;
@@ -40,6 +41,10 @@ public class DailyKnotsRQ {
         this.endDate = endDate;
     }
 
+    public void setOutTradeNo(String outTradeNo) {
+        this.outTradeNo = outTradeNo;
+    }
+
     @Override
     public String toString() {
         return "DailyKnotsRQ{" +
@@ -50,6 +55,7 @@ public class DailyKnotsRQ {
                 ", merchantName='" + merchantName + '\'' +
                 ", beginDate='" + beginDate + '\'' +
                 ", endDate='" + endDate + '\'' +
+                ", outTradeNo='" + outTradeNo + '\'' +
                 '}';
     }
 }
