@@ -247,9 +247,9 @@ final class TradeApi {
     private static Object daily(Api.Call c) {
         String kind = c.p("type");
         long[] r = range(c);
-        String storeName = c.s("merchantName"), opId = c.s("operatorId"), opName = c.s("operatorName");
+        String storeName = c.s("merchantName"), opId = c.s("operatorId"), opName = c.s("operatorName"), no = c.s("outTradeNo");
         List<State.Order> os = scoped(c, "", opId);
-        os.removeIf(o -> !o.no.contains(c.s("outTradeNo")));
+        os.removeIf(o -> !o.no.contains(no));
         List<String[]> entities = new ArrayList<>(); // {id part, store name, operator id, operator name}
         if ("store".equals(kind)) {
             for (State.Store s : c.st.storesOf(c.me))
