@@ -155,9 +155,11 @@ public class PersonalCenterFragment extends BaseFragment
         checkVersion();
     }
 
-    @OnClick({2131230942, 2131230941, 2131230943, 2131230945, 2131230940, 2131230951, 2131230947, 2131230952,
-            2131230954, 2131230950, 2131230960, 2131230959, 2131230938, 2131230955, 2131230939, 2131230946, 2131230948,
-            2131231193})
+    @OnClick({R.id.fragment_my_jybb_syygl, R.id.fragment_my_jybb_mdrj, R.id.fragment_my_jybb_syyrj, R.id.fragment_my_jybb_tkls,
+            R.id.fragment_my_jybb_jybb, R.id.fragment_my_shfw_syygl, R.id.fragment_my_shfw_mdrj, R.id.fragment_my_shfw_syyrj,
+            R.id.fragment_my_shfw_yjgl, R.id.fragment_my_shfw_shzl, R.id.fragment_my_yysz, R.id.fragment_my_xgmm,
+            R.id.fragment_my_cjwt, R.id.fragment_my_text_login_out, R.id.fragment_my_ddls, R.id.fragment_my_jytj,
+            R.id.fragment_my_shfw_qianbao_layout, R.id.personal_version_check})
     public void onViewClicked(View view)
     {
         switch (view.getId())
