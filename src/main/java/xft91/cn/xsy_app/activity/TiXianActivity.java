@@ -55,7 +55,7 @@ public class TiXianActivity extends BaseActivity {
     TextView textTishi;
     @BindView(R.id.btn_tixian)
     Button btnTixian;
-    private String money;
+    private String fee;
     BaseDialog walletTureDialog;
     Button dialogBtnCanle;
     Button dialogBtnQueding;
@@ -102,13 +102,13 @@ public class TiXianActivity extends BaseActivity {
         // When MyApp.rate is null, the fee hint keeps its layout text.
         WalletRateRP.RateConfigs rate = MyApp.rate;
         if(rate!=null){
-            money = rate.getFee();
+            fee = rate.getFee();
             // Fee method "1" shows the fee as a flat amount. Any other value shows it as a rate
             // per ten thousand, capped at max_amount. Deduct type "1" selects the first wording.
             if (rate.getFee_method().equals("1")) {
-                textTishi.setText(String.format("本次提现将%s%s元手续费", rate.getDeduct_type().equals("1") ? "实时扣除" : "记账后收", money));
+                textTishi.setText(String.format("本次提现将%s%s元手续费", rate.getDeduct_type().equals("1") ? "实时扣除" : "记账后收", fee));
             } else {
-                textTishi.setText(String.format("本次提现将%s提现的万分之%s元手续费,最多收取%s元", rate.getDeduct_type().equals("1") ? "实时扣除" : "记账后收", money, rate.getMax_amount()));
+                textTishi.setText(String.format("本次提现将%s提现的万分之%s元手续费,最多收取%s元", rate.getDeduct_type().equals("1") ? "实时扣除" : "记账后收", fee, rate.getMax_amount()));
             }
         }
 
