@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import xft91.cn.xsy_app.BuildConfig;
 import xft91.cn.xsy_app.MyApp;
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.httpapi.ObservableCom;
@@ -151,8 +152,8 @@ public class WeComeActivity extends BaseActivity {
             @Override
             public void onSucess(CheckedRP o) {
                 if (o!=null){
-                    int aLong = Integer.parseInt(o.getVersion_code()) ;
-                    if (aLong>23){
+                    int versionCode = Integer.parseInt(o.getVersion_code()) ;
+                    if (versionCode>BuildConfig.VERSION_CODE){
                         showDialog(o.getDownload_url(),o.getUpdate_log());
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");

@@ -23,6 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import me.jessyan.autosize.utils.LogUtils;
 
+import xft91.cn.xsy_app.BuildConfig;
 import xft91.cn.xsy_app.MyApp;
 import xft91.cn.xsy_app.R;
 import xft91.cn.xsy_app.activity.BaseActivity;
@@ -275,7 +276,7 @@ public class PersonalCenterFragment extends BaseFragment
                     // Only a version_code above 23 marks an update as available; that stores the
                     // download link and log for the click handler and swaps the plain version
                     // label for the new-version marker.
-                    if (Integer.parseInt(rp.getVersion_code()) > 23)
+                    if (Integer.parseInt(rp.getVersion_code()) > BuildConfig.VERSION_CODE)
                     {
                         isVersionNew = true;
                         url = rp.getDownload_url();
