@@ -23,6 +23,7 @@ import java.util.TimerTask;
 import xft91.cn.xsy_app.BuildConfig;
 import xft91.cn.xsy_app.MyApp;
 import xft91.cn.xsy_app.R;
+import xft91.cn.xsy_app.constants.Constants;
 import xft91.cn.xsy_app.httpapi.ObservableCom;
 import xft91.cn.xsy_app.listener.HttpListener;
 import xft91.cn.xsy_app.listener.IClickListener;
@@ -340,13 +341,13 @@ public class WeComeActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 1112: if granted, install mFile. Otherwise open this package's
         // unknown-app-sources settings page (an action available from API 26), tagged 1111.
-        if (requestCode==1112) {
+        if (requestCode==Constants.Constant.REQUEST_PACKAGE_INSTALLS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 InstallUitls.installApkAll(this, mFile);
             } else {
                 Uri packageURI = Uri.parse("package:" + getPackageName());
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                startActivityForResult(intent, 1111);
+                startActivityForResult(intent, Constants.Constant.GET_UNKNOWN_APP_SOURCES);
             }
         }
     }
@@ -359,11 +360,11 @@ public class WeComeActivity extends BaseActivity {
         // Result of the 1111 settings page: RESULT_OK only shows a toast, and RESULT_CANCELED
         // retries installing mFile.
         if(resultCode==RESULT_OK) {
-            if (requestCode==1111){
+            if (requestCode==Constants.Constant.GET_UNKNOWN_APP_SOURCES){
                 showToast("请打开未知应用安装授权！");
             }
         }else if(resultCode==RESULT_CANCELED){
-            if (requestCode==1111){
+            if (requestCode==Constants.Constant.GET_UNKNOWN_APP_SOURCES){
                 InstallUitls.installApkAll(this, mFile);
 
             }
