@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity {
 
 
             //--------动态添加快捷方式---------------
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 ShortcutManager manager = getSystemService(ShortcutManager.class);
 
                 //第一个shortcut Intent

@@ -296,7 +296,7 @@ public class HomeFragment extends BaseFragment implements UpdateFragment {
                 }
                 // View.setBackground exists from API 16. Below that the icon keeps whatever
                 // background it already had.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     homeActivityShoukuanImg.setBackground(getResources().getDrawable(img));
                 }
                 String date = BaseActivity.formatDate(rowsBean.getCreateTime(), "MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss");

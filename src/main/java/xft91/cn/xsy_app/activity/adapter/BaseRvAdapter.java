@@ -110,7 +110,7 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseRvViewHo
         mDatas.clear();
     }
     public boolean canScrollUp(RecyclerView view) {
-        if (android.os.Build.VERSION.SDK_INT < 14) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // Below API 14 the view's scroll offset is checked as well.
             return ViewCompat.canScrollVertically(view, -1) || view.getScrollY() > 0;
         } else {
