@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment implements UpdateFragment {
      * onViewClicked.
      */
     @OnClick(R.id.layout_home_guanfanghuodong)
-    public void onLayoutHomeWodeqianbaoClicked() {
+    public void onLayoutHomeGuanfanghuodongClicked() {
         startActivity(new Intent(getActivity(), SYYGLActivity.class));
     }
 

@@ -113,14 +113,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onLayoutHomeDianwuguanliClicked();
       }
     });
-    // This view calls onLayoutHomeWodeqianbaoClicked. layout_home_wodeqianbao itself is wired
+    // This view calls onLayoutHomeGuanfanghuodongClicked. layout_home_wodeqianbao itself is wired
     // above to onViewClicked.
-    view = Utils.findRequiredView(source, R.id.layout_home_guanfanghuodong, "method 'onLayoutHomeWodeqianbaoClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_home_guanfanghuodong, "method 'onLayoutHomeGuanfanghuodongClicked'");
     guanfanghuodongClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onLayoutHomeWodeqianbaoClicked();
+        target.onLayoutHomeGuanfanghuodongClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_home_kajuanyingxiao, "method 'onLayoutHomeKajuanyingxiaoClicked'");
