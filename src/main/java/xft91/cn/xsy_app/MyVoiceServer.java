@@ -31,7 +31,7 @@ public class MyVoiceServer  extends Service {
     List<String>voiceList;
     String messge;
     String extras;
-    boolean isTrue;
+    boolean isOpenVoice;
     private NotificationManager notificationManager;
     private SpeechSynthesizer mTts;
     @Override
@@ -60,16 +60,16 @@ public class MyVoiceServer  extends Service {
         MyLog.d("MyVoiceServer    onStartCommand   isInitVoice  =  "+MyApp.isInitVoice);
         messge=intent.getStringExtra("message");
         extras=intent.getStringExtra("extras");
-        isTrue=PrefUtils.getBoolean("IS_OPEN_VOICE", true);
+        isOpenVoice=PrefUtils.getBoolean("IS_OPEN_VOICE", true);
         // While voice is enabled (default true) every start command appends one message, even
         // when it is not spoken right away; one that arrives while voice is off is dropped.
-        if(isTrue){
+        if(isOpenVoice){
             voiceList.add(messge);
         }
         // Speaks only after the engine has initialised and voice is enabled. If speech is
         // already playing, onCompleted picks up the queue later; otherwise the head of the queue,
         // which onCompleted removes, is spoken.
-        if(MyApp.isInitVoice&&isTrue){
+        if(MyApp.isInitVoice&&isOpenVoice){
             if(!mTts.isSpeaking()){
                 mTts.startSpeaking(voiceList.get(0), mTtsListener);
             }
@@ -178,7 +178,7 @@ public class MyVoiceServer  extends Service {
                         voiceList.remove(0);
                         // If voice has been disabled meanwhile, playback stops and the remaining
                         // messages stay queued.
-                        if(MyApp.isInitVoice&&isTrue){
+                        if(MyApp.isInitVoice&&isOpenVoice){
                             mTts.startSpeaking(voiceList.get(0), mTtsListener);
                         }
                     }
@@ -211,7 +211,7 @@ public class MyVoiceServer  extends Service {
                 setParam();
                 // Speaks the first message received before init finished, unless voice is off;
                 // onCompleted goes on with the rest of the queue.
-                if(isTrue){
+                if(isOpenVoice){
                     mTts.startSpeaking(voiceList.get(0), mTtsListener);
                 }
                 // 初始化成功，之后可以调用startSpeaking方法
