@@ -5,6 +5,6 @@ package xft91.cn.xsy_app;
  */
 public interface UpdateFragment {
 
-    void update(String hasNewMessage);
+    void update(String extras);
 
 }
