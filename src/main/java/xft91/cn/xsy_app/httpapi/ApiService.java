@@ -198,12 +198,9 @@ public interface ApiService {
     @POST("/merchant/wallet/account/rate/config/detail")
     Observable<BaseRP<WalletRateRP>> walletRate(@HeaderMap Map<String, String> requestParamesterMap);
 
-    /**
-     * The Java parameter is named operatorAccount, but the annotation binds it to {merchantId}.
-     */
     @POST("/merchant/wallet/detail/{merchantId}")
     Observable<BaseRP<OpenWalltInfoRP>> openWalltInfo(@HeaderMap Map<String, String> requestParamesterMap,
-                                                      @Path("merchantId") String operatorAccount);
+                                                      @Path("merchantId") String merchantId);
 
     @POST("/sys/manager/detail/{id}")
     Observable<BaseRP<SYYInfo>> getInfo(@Path("id") String id,
