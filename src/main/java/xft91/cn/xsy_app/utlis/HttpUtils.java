@@ -584,15 +584,14 @@ public class HttpUtils {
     /**
      * 删除二维码信息
      */
-    public static void deleteQrcode(ObservableCom observer, String posId) {
+    public static void deleteQrcode(ObservableCom observer, String qrcodeId) {
         HashMap<String, String> heard = new HashMap<>();
         String heardToken = "Bearer " + MyApp.TOKEN;
         heard.put("Content-Type", "application/json");
         heard.put("Authorization", heardToken);
-        MyLog.d("删除二维码信息===》 heard ==" + maskHeaders(heard) + "posId ==>" + posId);
-        // The id is passed after the headers, the reverse of deletePos. The name posId here stands
-        // for the qrcode id sent to deletQrcode.
-        Api.getApiService().deletQrcode(heard, posId)
+        MyLog.d("删除二维码信息===》 heard ==" + maskHeaders(heard) + "posId ==>" + qrcodeId);
+        // The id is passed after the headers, the reverse of deletePos.
+        Api.getApiService().deletQrcode(heard, qrcodeId)
                 .compose(RxHelper.transformer())
                 .subscribe(observer);
     }
@@ -731,17 +730,17 @@ public class HttpUtils {
     /**
      * 推送打印
      */
-    public static void pushPriltn(ObservableCom observer, String merchantCode) {
+    public static void pushPriltn(ObservableCom observer, String outTradeNo) {
         HashMap<String, String> heard = new HashMap<>();
         String heardToken = "Bearer " + MyApp.TOKEN;
         heard.put("Content-Type", "application/json");
         heard.put("Authorization", heardToken);
         // The log text here matches getTransactionQ, but this call issues the print push for
-        // merchantCode.
-        MyLog.d("查询订单交易状态===》 heard ==" + maskHeaders(heard) + "pathId ==>" + merchantCode);
-        // "yly" and merchantCode are both Strings, so swapping them still compiles; the fixed
+        // outTradeNo.
+        MyLog.d("查询订单交易状态===》 heard ==" + maskHeaders(heard) + "pathId ==>" + outTradeNo);
+        // "yly" and outTradeNo are both Strings, so swapping them still compiles; the fixed
         // value must stay the first argument.
-        Api.getApiService().pushPriltn("yly", merchantCode, heard)
+        Api.getApiService().pushPriltn("yly", outTradeNo, heard)
                 .compose(RxHelper.transformer())
                 .subscribe(observer);
     }
