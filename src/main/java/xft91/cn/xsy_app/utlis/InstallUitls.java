@@ -11,18 +11,16 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import xft91.cn.xsy_app.constants.Constants;
+
 /**
  * APK 安装工具类
  * On Android 8.0+ the app must be allowed to install unknown apps. Without that permission
- * REQUEST_INSTALL_PACKAGES is requested with code 1112, and the activity's
- * onRequestPermissionsResult continues from there.
+ * REQUEST_INSTALL_PACKAGES is requested with the request code
+ * Constants.Constant.REQUEST_PACKAGE_INSTALLS, and the activity's onRequestPermissionsResult
+ * continues from there.
  */
 public class InstallUitls {
-
-    /**
-     * 请求安装权限的请求码
-     */
-    public static final int REQUEST_PACKAGE_INSTALLS = 1112;
 
     private static final String APK_TYPE = "application/vnd.android.package-archive";
 
@@ -37,7 +35,7 @@ public class InstallUitls {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && !activity.getPackageManager().canRequestPackageInstalls()) {
             ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, REQUEST_PACKAGE_INSTALLS);
+                    new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, Constants.Constant.REQUEST_PACKAGE_INSTALLS);
             return;
         }
         installApk(activity, file);
