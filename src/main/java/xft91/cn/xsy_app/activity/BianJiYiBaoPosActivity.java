@@ -45,7 +45,7 @@ import xft91.cn.xsy_app.utlis.MyLog;
 /**
  * Edit screen for one already-bound device, passed in as the Parcelable "posInfo". It saves
  * changes through addPos and unbinds through deletePos. Both end the screen with result code
- * getMessage (888).
+ * RESULT_CHANGED (888).
  */
 public class BianJiYiBaoPosActivity extends BaseActivity {
     @BindView(R.id.text_show_sh)
@@ -342,7 +342,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
             dismissDialog(mLoading);
             showToast("保存成功");
             // The caller receives 888 both after a save and after an unbind.
-            setResult(getMessage);
+            setResult(RESULT_CHANGED);
             finish();
         }
 
@@ -368,7 +368,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         public void onSucess(String s) {
             dismissDialog(mLoading);
             showToast("解绑成功");
-            setResult(getMessage);
+            setResult(RESULT_CHANGED);
             finish();
         }
 
@@ -418,7 +418,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         }
     }
 
-    private static int getMessage = 888;
+    private static int RESULT_CHANGED = 888;
 
 
     @OnClick({R.id.back, R.id.add_pos_saoyisao, R.id.layout_yjmc, R.id.layout_sssh, R.id.layout_ssmd, R.id.layout_sssyy, R.id.btn_baocun1_reset, R.id.btn_sanchu_reset})
