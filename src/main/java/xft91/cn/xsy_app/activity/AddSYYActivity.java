@@ -125,11 +125,11 @@ public class AddSYYActivity extends BaseActivity {
      */
     private ObservableCom<List<HuoquMenDianRp>> observableCom = new ObservableCom<>(new HttpListener<List<HuoquMenDianRp>>() {
         @Override
-        public void onSucess(List<HuoquMenDianRp> outdaleRps) {
+        public void onSucess(List<HuoquMenDianRp> huoquMenDianRps) {
             dismissDialog(mLoading);
             selectMendian.clear();
-            for (int i = 0; i < outdaleRps.size(); i++) {
-                HuoquMenDianRp rp = outdaleRps.get(i);
+            for (int i = 0; i < huoquMenDianRps.size(); i++) {
+                HuoquMenDianRp rp = huoquMenDianRps.get(i);
                 DialogShowSelector selector = new DialogShowSelector(rp.getId(), rp.getCode(), rp.getFullName());
                 selectMendian.add(selector);
             }
