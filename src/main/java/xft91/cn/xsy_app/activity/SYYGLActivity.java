@@ -66,10 +66,10 @@ public class SYYGLActivity extends BaseActivity {
     @BindView(R.id.syygl_saixuan)
     TextView syyglSaixuan;
     /**
-     * This holds the search box text, not a record id. It is sent as the code of every list
+     * The search box text. It is sent as the code of every list
      * request.
      */
-    private String id = "";
+    private String searchText = "";
     private List<SYYListRP.RowsBean> mList = new ArrayList<>();
     /**
      * Paging position. Load-more adds 10 to it, and a failed load takes 10 back off. Refresh, a
@@ -339,7 +339,7 @@ public class SYYGLActivity extends BaseActivity {
                 // The offset is advanced before the request. The error and token callbacks step it
                 // back.
                 offset = offset + 10;
-                doGetList(id);
+                doGetList(searchText);
             }
         });
 
@@ -347,7 +347,7 @@ public class SYYGLActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {//刷新
                 offset = 0;
-                doGetList(id);
+                doGetList(searchText);
             }
         });
 
@@ -368,8 +368,8 @@ public class SYYGLActivity extends BaseActivity {
                 // Every edit starts a new search from the first page, with no delay between
                 // keystrokes.
                 offset = 0;
-                id = s.toString();
-                doGetList(id);
+                searchText = s.toString();
+                doGetList(searchText);
             }
         });
 //        点击
@@ -412,7 +412,7 @@ public class SYYGLActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 offset = 0;
-                doGetList(id);
+                doGetList(searchText);
                 dismissDialog(saixuanDialog);
             }
         });
@@ -453,7 +453,7 @@ public class SYYGLActivity extends BaseActivity {
         // Reloads from the first page every time the screen becomes visible, including on return
         // from the add or edit screen.
         offset = 0;
-        doGetList(id);
+        doGetList(searchText);
         super.onStart();
     }
 
