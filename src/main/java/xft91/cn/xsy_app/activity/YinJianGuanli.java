@@ -160,26 +160,26 @@ public class YinJianGuanli extends BaseActivity {
         perms[1] = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         perms[2] = Manifest.permission.CAMERA;
         perms[3] = Manifest.permission.VIBRATE;
-        String cha;
-        List<String> string = new ArrayList<>();
+        String perm;
+        List<String> applyList = new ArrayList<>();
         for(int i=0;i<perms.length;i++){
-            cha = perms[i];
+            perm = perms[i];
             // -1 is PackageManager.PERMISSION_DENIED. Only denied permissions are collected, so an
             // empty list means all four are already held.
-            if(-1 == ContextCompat.checkSelfPermission(this,cha)){
+            if(-1 == ContextCompat.checkSelfPermission(this,perm)){
                 //说明这个权限未申请，添加到list中
-                string.add(cha);
+                applyList.add(perm);
             }
         }
-        if(string.size() ==0){
+        if(applyList.size() ==0){
             //说明所有权限都申请过权限了
             MyLog.d("我也进来了~");
             startActivityForResult(new Intent(YinJianGuanli.this,CaptureActivity.class), REQUEST_CODE);
         }else {
             //去申请权限咯
-            String [] stringss = string.toArray(new String[string.size()]);
-            MyLog.d("我进来了 去申请权限"+string.size()+stringss.length);
-            ActivityCompat.requestPermissions(this,stringss,REQUEST_ERWERMA_CODE);
+            String [] applyArray = applyList.toArray(new String[applyList.size()]);
+            MyLog.d("我进来了 去申请权限"+applyList.size()+applyArray.length);
+            ActivityCompat.requestPermissions(this,applyArray,REQUEST_ERWERMA_CODE);
         }
     }
 }
