@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -154,7 +155,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         // themselves, so the callbacks clear and refill those lists and then notify, rather than
         // assigning new lists.
         mLoading = createDialog(R.layout.ui_simple_loading_view, 0.5f);
-        showMendianDailog = createDialog(R.style.dialog_from_right, 5, R.layout.ui_dialog_selected_user, 1f, 0f);
+        showMendianDailog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.ui_dialog_selected_user, 1f, 0f);
         recyclerViewMendian = showMendianDailog.getView(R.id.rv_dialog);
         recyclerViewMendian.setLayoutManager(new LinearLayoutManager(this));
         mendianAdpter = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectMendian);
@@ -162,7 +163,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         showMendianDailog.setCancelable(true);
         recyclerViewMendian.setAdapter(mendianAdpter);
 
-        showShouYinYuanDialog = createDialog(R.style.dialog_from_right, 5, R.layout.ui_dialog_selected_user, 1f, 0f);
+        showShouYinYuanDialog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.ui_dialog_selected_user, 1f, 0f);
         recyclerViewSYY = showShouYinYuanDialog.getView(R.id.rv_dialog);
         recyclerViewSYY.setLayoutManager(new LinearLayoutManager(this));
         sYYAdpter = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectSYY);
@@ -519,7 +520,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
     private void toSaoYiSao() {
         // Below API 23, permissions are granted at install time, so the scanner can be opened
         // directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent intent = new Intent(this, CaptureActivity.class);
             startActivityForResult(intent, REQUEST_CODE);
         } else {
