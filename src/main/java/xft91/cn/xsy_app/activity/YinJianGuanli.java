@@ -164,9 +164,9 @@ public class YinJianGuanli extends BaseActivity {
         List<String> applyList = new ArrayList<>();
         for(int i=0;i<perms.length;i++){
             perm = perms[i];
-            // -1 is PackageManager.PERMISSION_DENIED. Only denied permissions are collected, so an
+            // Only denied permissions are collected, so an
             // empty list means all four are already held.
-            if(-1 == ContextCompat.checkSelfPermission(this,perm)){
+            if(PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this,perm)){
                 //说明这个权限未申请，添加到list中
                 applyList.add(perm);
             }
