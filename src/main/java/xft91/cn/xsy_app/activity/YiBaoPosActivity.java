@@ -81,8 +81,8 @@ public class YiBaoPosActivity extends BaseActivity {
      * Both the add and the edit screen are started with this code; the list reloads only when they
      * return DOSOMESHING.
      */
-    private static int REQUEST_CODE_JUMP = 0x65;
-    private static int DOSOMESHING = 0x378;
+    private static int REQUEST_CODE_JUMP = 101;
+    private static int DOSOMESHING = 888;
     /**
      * While false, load-more no longer advances the offset. Every new query sets it back to true.
      */
