@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -45,7 +46,7 @@ import xft91.cn.xsy_app.utlis.MyLog;
 /**
  * Edit screen for one already-bound device, passed in as the Parcelable "posInfo". It saves
  * changes through addPos and unbinds through deletePos. Both end the screen with result code
- * getMessage (888).
+ * RESULT_CHANGED (888).
  */
 public class BianJiYiBaoPosActivity extends BaseActivity {
     @BindView(R.id.text_show_sh)
@@ -154,7 +155,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         // themselves, so the callbacks clear and refill those lists and then notify, rather than
         // assigning new lists.
         mLoading = createDialog(R.layout.ui_simple_loading_view, 0.5f);
-        showMendianDailog = createDialog(R.style.dialog_from_right, 5, R.layout.ui_dialog_selected_user, 1f, 0f);
+        showMendianDailog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.ui_dialog_selected_user, 1f, 0f);
         recyclerViewMendian = showMendianDailog.getView(R.id.rv_dialog);
         recyclerViewMendian.setLayoutManager(new LinearLayoutManager(this));
         mendianAdpter = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectMendian);
@@ -162,7 +163,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         showMendianDailog.setCancelable(true);
         recyclerViewMendian.setAdapter(mendianAdpter);
 
-        showShouYinYuanDialog = createDialog(R.style.dialog_from_right, 5, R.layout.ui_dialog_selected_user, 1f, 0f);
+        showShouYinYuanDialog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.ui_dialog_selected_user, 1f, 0f);
         recyclerViewSYY = showShouYinYuanDialog.getView(R.id.rv_dialog);
         recyclerViewSYY.setLayoutManager(new LinearLayoutManager(this));
         sYYAdpter = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectSYY);
@@ -342,7 +343,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
             dismissDialog(mLoading);
             showToast("保存成功");
             // The caller receives 888 both after a save and after an unbind.
-            setResult(getMessage);
+            setResult(RESULT_CHANGED);
             finish();
         }
 
@@ -368,7 +369,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         public void onSucess(String s) {
             dismissDialog(mLoading);
             showToast("解绑成功");
-            setResult(getMessage);
+            setResult(RESULT_CHANGED);
             finish();
         }
 
@@ -418,7 +419,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
         }
     }
 
-    private static int getMessage = 888;
+    private static int RESULT_CHANGED = 888;
 
 
     @OnClick({R.id.back, R.id.add_pos_saoyisao, R.id.layout_yjmc, R.id.layout_sssh, R.id.layout_ssmd, R.id.layout_sssyy, R.id.btn_baocun1_reset, R.id.btn_sanchu_reset})
@@ -519,7 +520,7 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
     private void toSaoYiSao() {
         // Below API 23, permissions are granted at install time, so the scanner can be opened
         // directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent intent = new Intent(this, CaptureActivity.class);
             startActivityForResult(intent, REQUEST_CODE);
         } else {
