@@ -193,34 +193,33 @@ public class JiaoYiTongji extends BaseActivity {
             String noComeAmount = statictotalRP.getNoComeAmount();
             // Each amount is scaled to cents and cut toward zero, not rounded. Math.abs makes a
             // negative amount count by its size in the chart shares.
-            int a = (int) Math.abs(Float.parseFloat(realAmount) * 100);
-            int b = (int) Math.abs(Float.parseFloat(rateAmount) * 100);
-            int c = (int) Math.abs(Float.parseFloat(noComeAmount) * 100);
-            int sum = a + b + c;
-            int a1 = 0;
-            int b1 = 0;
-            // With all three amounts at zero, a1 and b1 stay 0 and the fee slice below takes the
+            int realCents = (int) Math.abs(Float.parseFloat(realAmount) * 100);
+            int rateCents = (int) Math.abs(Float.parseFloat(rateAmount) * 100);
+            int noComeCents = (int) Math.abs(Float.parseFloat(noComeAmount) * 100);
+            int sum = realCents + rateCents + noComeCents;
+            int realShare = 0;
+            int noComeShare = 0;
+            // With all three amounts at zero, both shares stay 0 and the fee slice below takes the
             // whole 100.
             if (sum != 0) {
-                 // Worked example: real 80.00, fee 0.60, not yet arrived 19.40 gives a=8000, b=60,
-                 // c=1940 and sum=10000. a1=80 and b1=round(19.4)=19.
-                 a1 = Math.round(a / (float) sum * 100);//四舍五入
-                 b1 = Math.round(c / (float) sum * 100);
+                 // Worked example: real 80.00, fee 0.60, not yet arrived 19.40 gives cents 8000, 60
+                 // and 1940, sum=10000, realShare=80 and noComeShare=round(19.4)=19.
+                 realShare = Math.round(realCents / (float) sum * 100);//四舍五入
+                 noComeShare = Math.round(noComeCents / (float) sum * 100);
             }
             // 手续费占比取剩余部分
-            int c1 = 100 - a1 - b1;
-            // When a1 and b1 both round up, their total can pass 100, so the fee slice is held at
+            int rateShare = 100 - realShare - noComeShare;
+            // When both shares round up, their total can pass 100, so the fee slice is held at
             // 0 instead of going negative.
-            if (c1 < 0) {
-                c1 = 0;
+            if (rateShare < 0) {
+                rateShare = 0;
             }
             List<DataItem> data = new ArrayList<>();
 
-            // b1 comes from c (not-yet-arrived) and c1 is the remainder (fee), so the slice order
-            // here is real, fee, not arrived.
-            data.add(new DataItem(a1, "实际到账", statictotalRP.getRealAmount(), Color.parseColor("#2363E4")));
-            data.add(new DataItem(c1, "实际手续费", statictotalRP.getRateAmount(), Color.parseColor("#F19C77")));
-            data.add(new DataItem(b1, "未到账金额", statictotalRP.getNoComeAmount(), Color.parseColor("#65D17C")));
+            // The fee share is the remainder. The slice order here is real, fee, not arrived.
+            data.add(new DataItem(realShare, "实际到账", statictotalRP.getRealAmount(), Color.parseColor("#2363E4")));
+            data.add(new DataItem(rateShare, "实际手续费", statictotalRP.getRateAmount(), Color.parseColor("#F19C77")));
+            data.add(new DataItem(noComeShare, "未到账金额", statictotalRP.getNoComeAmount(), Color.parseColor("#65D17C")));
 
             discView.setItems(data);
             // This response never sets a ready flag of its own. Only the totals and category
