@@ -545,7 +545,7 @@ public class DailyKnotsActivity extends BaseActivity {
         Calendar star = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
         star.set(2016, 0, 1);
-        endCalendar.set(nowCalendar.get(1), nowCalendar.get(2), nowCalendar.get(5) + 1);
+        endCalendar.set(nowCalendar.get(Calendar.YEAR), nowCalendar.get(Calendar.MONTH), nowCalendar.get(Calendar.DAY_OF_MONTH) + 1);
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
