@@ -467,7 +467,7 @@ public class DailyKnotsActivity extends BaseActivity {
         showMendianText = mShowShaiXuan.getView(R.id.text_begin_mendian);
         showShouyinyuanText = mShowShaiXuan.getView(R.id.text_end_syy);
         mLoadDialog = createDialog(R.layout.ui_simple_loading_view, 0f);
-        mTvDialogMsg = (TextView) mLoadDialog.getView(R.id.tv_dialog_msg);
+        mTvDialogMsg = mLoadDialog.getView(R.id.tv_dialog_msg);
         mTvDialogMsg.setText("获取数据中...");
         showDialog(mLoadDialog);
         mRowsBeans = new ArrayList<>();

@@ -154,7 +154,7 @@ public class DDLiuShuiAdapter extends BaseRvAdapter<TransactionListRP.RowsBean> 
         String result = date;
         SimpleDateFormat formatter = new SimpleDateFormat(outputFormat);
         try {
-            Date resultDate = (Date)strToDate(date, sourceFormat);
+            Date resultDate = strToDate(date, sourceFormat);
             result = formatter.format(resultDate);
         } catch (Exception e) {
         }
@@ -167,6 +167,6 @@ public class DDLiuShuiAdapter extends BaseRvAdapter<TransactionListRP.RowsBean> 
     public static Date strToDate(String strDate, String format) {
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         ParsePosition pos = new ParsePosition(0);
-        return (Date)formatter.parse(strDate, pos);
+        return formatter.parse(strDate, pos);
     }
 }
