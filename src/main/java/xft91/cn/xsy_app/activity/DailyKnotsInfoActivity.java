@@ -138,9 +138,9 @@ public class DailyKnotsInfoActivity extends BaseActivity {
     protected void initEvent() {
         mAdapter.setOpenListListener(new DailyKnotsInfoAdapter.openListInfoListen() {
             @Override
-            public void isOpenList(int isOpen) {
+            public void isOpenList(int position) {
                 // The value the adapter reports is used as a list position to scroll to.
-                mDaliyRv.scrollToPosition(isOpen);
+                mDaliyRv.scrollToPosition(position);
             }
         });
     }
