@@ -1007,9 +1007,9 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
      * Stores each bound as a Date, for reopening the picker, and as text, which is what the
      * request sends.
      */
-    private void setSHowTime(int set,int set1,boolean isAddDate,boolean endDate){
-        beginData = getTime(set, false,isAddDate, false);
-        endData = getTime(set1, true,isAddDate,endDate);
+    private void setSHowTime(int beginOffset,int endOffset,boolean isAddDate,boolean withBeginTime){
+        beginData = getTime(beginOffset, false,isAddDate, false);
+        endData = getTime(endOffset, true,isAddDate,withBeginTime);
 
         bigenTime = formatterTime(beginData);
         endTime = formatterTime(endData);
