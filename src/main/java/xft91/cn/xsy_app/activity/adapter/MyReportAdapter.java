@@ -26,7 +26,7 @@ public class MyReportAdapter extends BaseRvAdapter<ReportRp.RowsBean> {
         super(R.layout.item_report_list, data);
     }
 
-    public void setOnCheckSeettingListener(xft91.cn.xsy_app.activity.adapter.MyReportAdapter.onCheckSetting onCheckSetting) {
+    public void setOnCheckSeettingListener(onCheckSetting onCheckSetting) {
         this.onCheckSetting = onCheckSetting;
     }
 
