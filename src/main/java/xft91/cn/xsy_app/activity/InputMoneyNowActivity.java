@@ -126,8 +126,8 @@ public class InputMoneyNowActivity extends BaseActivity {
     mLoadDialog = createDialog(R.layout.ui_simple_loading_view, 0.5f);
     mShowTishiDialog = createDialog(R.layout.dialog_tishi, 0.5f);
     // btnTishi is assigned here and then used by the listener set in initEvent.
-    tishi = (TextView) mShowTishiDialog.getView(R.id.dialog_show_money);
-    btnTishi = (Button) mShowTishiDialog.getView(R.id.btn_true);
+    tishi = mShowTishiDialog.getView(R.id.dialog_show_money);
+    btnTishi = mShowTishiDialog.getView(R.id.btn_true);
     initEditText();
 
   }
@@ -811,7 +811,7 @@ public class InputMoneyNowActivity extends BaseActivity {
     HttpUtils.getTransactionList(new ObservableCom<>(new HttpListener<TransactionListRP>() {
       @Override
       public void onSucess(TransactionListRP data) {
-         List<TransactionListRP.RowsBean> list = (List<TransactionListRP.RowsBean>) data.getRows();
+         List<TransactionListRP.RowsBean> list = data.getRows();
 
        String state =  list.get(0).getState();
         if (state.equals("00")) {
