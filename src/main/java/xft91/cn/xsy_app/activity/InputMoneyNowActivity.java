@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -755,9 +756,9 @@ public class InputMoneyNowActivity extends BaseActivity {
         }
         // result_type 1 carries the scanned code in result_string. Type 2 means the code could not
         // be decoded.
-        if (bundle.getInt("result_type") == 1) {
+        if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
           showDialog(mLoadDialog);
-          String result = bundle.getString("result_string");
+          String result = bundle.getString(CodeUtils.RESULT_STRING);
           SaoMaPayRq rq = new SaoMaPayRq();
           rq.setAutoCode(result );
           // Amount sent in cents, taken from the last successful evaluation.
@@ -765,7 +766,7 @@ public class InputMoneyNowActivity extends BaseActivity {
           rq.setAttach(attach );
           HttpUtils.saoMaPay(observableCom, rq);
 
-        } else if (bundle.getInt("result_type") == 2) {
+        } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
           Toast.makeText(this, "解析二维码失败", Toast.LENGTH_LONG).show();
 
         }
