@@ -172,7 +172,7 @@ public class InputMoneyNowActivity extends BaseActivity {
       public void run() {
         Message message = new Message();
         message.what = vid; //vid就是view的id
-        handler1.sendMessage(message);
+        deleteHandler.sendMessage(message);
       }
     }, 0, 100, TimeUnit.MILLISECONDS);
   }
@@ -194,7 +194,7 @@ public class InputMoneyNowActivity extends BaseActivity {
   /**
    * Runs on the main thread, where editing the EditText is allowed.
    */
-  private Handler handler1 = new Handler() {
+  private Handler deleteHandler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
       if (msg.what == R.id.input_tuige) {
