@@ -575,17 +575,16 @@ public class InputMoneyNowActivity extends BaseActivity {
           if (isTureSum){
             //判定value金额正负
             inputShowAllSum.setText(String.format("￥%s",value[0]));
-            BigDecimal a = new BigDecimal(value[0]);
+            BigDecimal amount = new BigDecimal(value[0]);
             // Zero and negative results both set isFushu. Payment buttons need a strictly positive
             // amount.
-            int result = a.compareTo(new BigDecimal(0));
-            if (result == 1){
+            if (amount.compareTo(new BigDecimal(0)) == 1){
               isFushu = false;
             }else {
               isFushu = true;
             }
             // Amount in cents, e.g. "12.34" → 1234.
-            totalFee = a.multiply(new BigDecimal(100));
+            totalFee = amount.multiply(new BigDecimal(100));
 
           }
           calcThread = null;
