@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -126,8 +127,8 @@ public class InputMoneyNowActivity extends BaseActivity {
     mLoadDialog = createDialog(R.layout.ui_simple_loading_view, 0.5f);
     mShowTishiDialog = createDialog(R.layout.dialog_tishi, 0.5f);
     // btnTishi is assigned here and then used by the listener set in initEvent.
-    tishi = (TextView) mShowTishiDialog.getView(R.id.dialog_show_money);
-    btnTishi = (Button) mShowTishiDialog.getView(R.id.btn_true);
+    tishi = mShowTishiDialog.getView(R.id.dialog_show_money);
+    btnTishi = mShowTishiDialog.getView(R.id.btn_true);
     initEditText();
 
   }
@@ -171,7 +172,7 @@ public class InputMoneyNowActivity extends BaseActivity {
       public void run() {
         Message message = new Message();
         message.what = vid; //vid就是view的id
-        handler1.sendMessage(message);
+        deleteHandler.sendMessage(message);
       }
     }, 0, 100, TimeUnit.MILLISECONDS);
   }
@@ -193,7 +194,7 @@ public class InputMoneyNowActivity extends BaseActivity {
   /**
    * Runs on the main thread, where editing the EditText is allowed.
    */
-  private Handler handler1 = new Handler() {
+  private Handler deleteHandler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
       if (msg.what == R.id.input_tuige) {
@@ -574,17 +575,16 @@ public class InputMoneyNowActivity extends BaseActivity {
           if (isTureSum){
             //判定value金额正负
             inputShowAllSum.setText(String.format("￥%s",value[0]));
-            BigDecimal a = new BigDecimal(value[0]);
+            BigDecimal amount = new BigDecimal(value[0]);
             // Zero and negative results both set isFushu. Payment buttons need a strictly positive
             // amount.
-            int result = a.compareTo(new BigDecimal(0));
-            if (result == 1){
+            if (amount.compareTo(new BigDecimal(0)) == 1){
               isFushu = false;
             }else {
               isFushu = true;
             }
             // Amount in cents, e.g. "12.34" → 1234.
-            totalFee = a.multiply(new BigDecimal(100));
+            totalFee = amount.multiply(new BigDecimal(100));
 
           }
           calcThread = null;
@@ -755,9 +755,9 @@ public class InputMoneyNowActivity extends BaseActivity {
         }
         // result_type 1 carries the scanned code in result_string. Type 2 means the code could not
         // be decoded.
-        if (bundle.getInt("result_type") == 1) {
+        if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
           showDialog(mLoadDialog);
-          String result = bundle.getString("result_string");
+          String result = bundle.getString(CodeUtils.RESULT_STRING);
           SaoMaPayRq rq = new SaoMaPayRq();
           rq.setAutoCode(result );
           // Amount sent in cents, taken from the last successful evaluation.
@@ -765,7 +765,7 @@ public class InputMoneyNowActivity extends BaseActivity {
           rq.setAttach(attach );
           HttpUtils.saoMaPay(observableCom, rq);
 
-        } else if (bundle.getInt("result_type") == 2) {
+        } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
           Toast.makeText(this, "解析二维码失败", Toast.LENGTH_LONG).show();
 
         }
@@ -811,7 +811,7 @@ public class InputMoneyNowActivity extends BaseActivity {
     HttpUtils.getTransactionList(new ObservableCom<>(new HttpListener<TransactionListRP>() {
       @Override
       public void onSucess(TransactionListRP data) {
-         List<TransactionListRP.RowsBean> list = (List<TransactionListRP.RowsBean>) data.getRows();
+         List<TransactionListRP.RowsBean> list = data.getRows();
 
        String state =  list.get(0).getState();
         if (state.equals("00")) {
