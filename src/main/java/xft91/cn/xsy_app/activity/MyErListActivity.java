@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -475,8 +476,8 @@ public class MyErListActivity extends BaseActivity {
                 }
                 // A result_type of 1 means the scanner decoded text, and 2 means decoding failed.
                 // Any other value, or no extras, is ignored silently.
-                if (bundle.getInt("result_type") == 1) {
-                    String s = bundle.getString("result_string");
+                if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                    String s = bundle.getString(CodeUtils.RESULT_STRING);
                     // The UUID is the last "/"-separated segment of the scanned text, so "a/b/c"
                     // gives "c". Text made only of slashes splits into an empty array and is
                     // rejected as invalid.
@@ -489,7 +490,7 @@ public class MyErListActivity extends BaseActivity {
                     } else {
                         showToast("无效二维码");
                     }
-                } else if (bundle.getInt("result_type") == 2) {
+                } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                     Toast.makeText(this, "解析二维码失败", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -725,8 +726,8 @@ public class MyErListNewActivity extends BaseActivity {
                     return;
                 }
                 // 1: 解析成功  2: 解析失败
-                if (bundle.getInt("result_type") == 1) {
-                    String result = bundle.getString("result_string");
+                if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                    String result = bundle.getString(CodeUtils.RESULT_STRING);
                     // The uuid is the last '/' segment of the scanned text. Trailing empty pieces
                     // are dropped, so "h/q/ABC/" gives "ABC". Text made only of slashes splits to
                     // length 0, which is why the length is checked.
@@ -739,7 +740,7 @@ public class MyErListNewActivity extends BaseActivity {
                     }else{
                         showToast("无效二维码");
                     }
-                } else if (bundle.getInt("result_type") == 2) {
+                } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                     Toast.makeText(MyErListNewActivity.this, "解析二维码失败", Toast.LENGTH_SHORT).show();
                 }
             }
