@@ -625,7 +625,7 @@ public class MyErActivity extends BaseActivity {
             List<String> mPermissionList = new ArrayList<>();
             for (String permission : permissions) {
                 //判断某项权限是否授予了
-                if (-1 == ContextCompat.checkSelfPermission(this, permission)) {
+                if (PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(this, permission)) {
                     //没有授权就添加到没有授权的权限列表中，然后统一去授权
                     mPermissionList.add(permission);
                 }
