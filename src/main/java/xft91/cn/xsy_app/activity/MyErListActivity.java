@@ -477,11 +477,11 @@ public class MyErListActivity extends BaseActivity {
                 // A result_type of 1 means the scanner decoded text, and 2 means decoding failed.
                 // Any other value, or no extras, is ignored silently.
                 if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
-                    String s = bundle.getString(CodeUtils.RESULT_STRING);
+                    String result = bundle.getString(CodeUtils.RESULT_STRING);
                     // The UUID is the last "/"-separated segment of the scanned text, so "a/b/c"
                     // gives "c". Text made only of slashes splits into an empty array and is
                     // rejected as invalid.
-                    String[] split = s.split("/");
+                    String[] split = result.split("/");
                     if (split.length > 0) {
                         showDialog(mLoading);
                         String uuid = split[split.length - 1];

@@ -458,8 +458,8 @@ public class MyErListNewActivity extends BaseActivity {
                     mendianName = getStore.get(0).getFullName();
                 }
                 for (int i=0;i < getStore.size();i++){
-                    HuoquMenDianRp pp = getStore.get(i);
-                    selectMendian.add(new DialogShowSelector(pp.getId(),pp.getCode(),pp.getFullName()));
+                    HuoquMenDianRp store = getStore.get(i);
+                    selectMendian.add(new DialogShowSelector(store.getId(),store.getCode(),store.getFullName()));
                 }
                 // mAdapter1 was built on selectBusiness, so that same list is cleared and refilled
                 // rather than replaced. The picker then shows stores or operators, whichever
@@ -596,8 +596,8 @@ public class MyErListNewActivity extends BaseActivity {
                         operatorName = lists.get(0).getName();
                     }
                     for (int i=0;i < lists.size();i++){
-                        HuoquMenDianRp qq = lists.get(i);
-                        selectOp.add(new DialogShowSelector(qq.getId(),qq.getCode(),qq.getName()));
+                        HuoquMenDianRp operator = lists.get(i);
+                        selectOp.add(new DialogShowSelector(operator.getId(),operator.getCode(),operator.getName()));
                     }
                     selectBusiness.addAll(selectOp);
                     if(mShouYinYuan){
@@ -693,10 +693,10 @@ public class MyErListNewActivity extends BaseActivity {
 
             // Only the permissions not yet granted are requested. The scanner opens directly only
             // when none are missing.
-            for (String temp : permissions) {
+            for (String permission : permissions) {
                 if (PackageManager.PERMISSION_DENIED == ContextCompat
-                        .checkSelfPermission(this, temp)) {
-                    permissionList.add(temp);
+                        .checkSelfPermission(this, permission)) {
+                    permissionList.add(permission);
                 }
             }
 
@@ -731,10 +731,10 @@ public class MyErListNewActivity extends BaseActivity {
                     // The uuid is the last '/' segment of the scanned text. Trailing empty pieces
                     // are dropped, so "h/q/ABC/" gives "ABC". Text made only of slashes splits to
                     // length 0, which is why the length is checked.
-                    String[] geturl = result.split("/");
-                    if(geturl.length>0){
+                    String[] split = result.split("/");
+                    if(split.length>0){
                         showDialog(mLoading);
-                        String uuid = geturl[geturl.length-1];
+                        String uuid = split[split.length-1];
                         MyLog.d("获取uuid==>"+uuid);
                         HttpUtils.getYuZhiXinXi(observableComYz,uuid);
                     }else{

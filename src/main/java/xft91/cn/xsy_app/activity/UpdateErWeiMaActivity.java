@@ -630,16 +630,16 @@ public class UpdateErWeiMaActivity extends BaseActivity {
 
     private ObservableCom<MenDianRP> observableComYinyeyuan = new ObservableCom<MenDianRP>(new HttpListener<MenDianRP>() {
         @Override
-        public void onSucess(MenDianRP rp1) {
+        public void onSucess(MenDianRP rp) {
             dismissDialog(mLoading);
             // A total of 0 returns early and leaves the operator cache and adapter unchanged.
-            if (rp1.getTotal() > 0) {
-                List<HuoquMenDianRp> rows1 = rp1.getRows();
+            if (rp.getTotal() > 0) {
+                List<HuoquMenDianRp> rows = rp.getRows();
                 selectOp.clear();
                 selectBusiness.clear();
-                if (rows1.size() != 0) {
-                    for (int i = 0; i < rows1.size(); i++) {
-                        HuoquMenDianRp huoquMenDianRpyingyuan = rows1.get(i);
+                if (rows.size() != 0) {
+                    for (int i = 0; i < rows.size(); i++) {
+                        HuoquMenDianRp huoquMenDianRpyingyuan = rows.get(i);
 
                         // For operator type "4" only the row whose userId equals MyApp.UserId is
                         // kept. The loop stops at the first match.
