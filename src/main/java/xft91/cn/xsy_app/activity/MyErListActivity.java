@@ -448,8 +448,7 @@ public class MyErListActivity extends BaseActivity {
                 startActivityForResult(intent, REQUEST_CODE);
             } else {
                 //有权限没有通过，需要申请
-                String[] mtmpList = new String[mPermissionList.size()];
-                String[] request = mPermissionList.toArray(mtmpList);
+                String[] request = mPermissionList.toArray(new String[mPermissionList.size()]);
                 MyLog.d("我进来了 去申请权限" + mPermissionList.size() + request.length);
                 // This request uses REQUEST_ERWERMA_CODE, not REQUEST_CODE, so its answer cannot
                 // be mistaken for a scan result in onActivityResult.
