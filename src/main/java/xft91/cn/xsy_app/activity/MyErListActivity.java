@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -447,8 +448,7 @@ public class MyErListActivity extends BaseActivity {
                 startActivityForResult(intent, REQUEST_CODE);
             } else {
                 //有权限没有通过，需要申请
-                String[] mtmpList = new String[mPermissionList.size()];
-                String[] request = mPermissionList.toArray(mtmpList);
+                String[] request = mPermissionList.toArray(new String[mPermissionList.size()]);
                 MyLog.d("我进来了 去申请权限" + mPermissionList.size() + request.length);
                 // This request uses REQUEST_ERWERMA_CODE, not REQUEST_CODE, so its answer cannot
                 // be mistaken for a scan result in onActivityResult.
@@ -475,12 +475,12 @@ public class MyErListActivity extends BaseActivity {
                 }
                 // A result_type of 1 means the scanner decoded text, and 2 means decoding failed.
                 // Any other value, or no extras, is ignored silently.
-                if (bundle.getInt("result_type") == 1) {
-                    String s = bundle.getString("result_string");
+                if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                    String result = bundle.getString(CodeUtils.RESULT_STRING);
                     // The UUID is the last "/"-separated segment of the scanned text, so "a/b/c"
                     // gives "c". Text made only of slashes splits into an empty array and is
                     // rejected as invalid.
-                    String[] split = s.split("/");
+                    String[] split = result.split("/");
                     if (split.length > 0) {
                         showDialog(mLoading);
                         String uuid = split[split.length - 1];
@@ -489,7 +489,7 @@ public class MyErListActivity extends BaseActivity {
                     } else {
                         showToast("无效二维码");
                     }
-                } else if (bundle.getInt("result_type") == 2) {
+                } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                     Toast.makeText(this, "解析二维码失败", Toast.LENGTH_SHORT).show();
                 }
             }

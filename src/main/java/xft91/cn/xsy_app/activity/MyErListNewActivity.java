@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -457,8 +458,8 @@ public class MyErListNewActivity extends BaseActivity {
                     mendianName = getStore.get(0).getFullName();
                 }
                 for (int i=0;i < getStore.size();i++){
-                    HuoquMenDianRp pp = getStore.get(i);
-                    selectMendian.add(new DialogShowSelector(pp.getId(),pp.getCode(),pp.getFullName()));
+                    HuoquMenDianRp store = getStore.get(i);
+                    selectMendian.add(new DialogShowSelector(store.getId(),store.getCode(),store.getFullName()));
                 }
                 // mAdapter1 was built on selectBusiness, so that same list is cleared and refilled
                 // rather than replaced. The picker then shows stores or operators, whichever
@@ -595,8 +596,8 @@ public class MyErListNewActivity extends BaseActivity {
                         operatorName = lists.get(0).getName();
                     }
                     for (int i=0;i < lists.size();i++){
-                        HuoquMenDianRp qq = lists.get(i);
-                        selectOp.add(new DialogShowSelector(qq.getId(),qq.getCode(),qq.getName()));
+                        HuoquMenDianRp operator = lists.get(i);
+                        selectOp.add(new DialogShowSelector(operator.getId(),operator.getCode(),operator.getName()));
                     }
                     selectBusiness.addAll(selectOp);
                     if(mShouYinYuan){
@@ -692,10 +693,10 @@ public class MyErListNewActivity extends BaseActivity {
 
             // Only the permissions not yet granted are requested. The scanner opens directly only
             // when none are missing.
-            for (String temp : permissions) {
+            for (String permission : permissions) {
                 if (PackageManager.PERMISSION_DENIED == ContextCompat
-                        .checkSelfPermission(this, temp)) {
-                    permissionList.add(temp);
+                        .checkSelfPermission(this, permission)) {
+                    permissionList.add(permission);
                 }
             }
 
@@ -725,21 +726,21 @@ public class MyErListNewActivity extends BaseActivity {
                     return;
                 }
                 // 1: 解析成功  2: 解析失败
-                if (bundle.getInt("result_type") == 1) {
-                    String result = bundle.getString("result_string");
+                if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                    String result = bundle.getString(CodeUtils.RESULT_STRING);
                     // The uuid is the last '/' segment of the scanned text. Trailing empty pieces
                     // are dropped, so "h/q/ABC/" gives "ABC". Text made only of slashes splits to
                     // length 0, which is why the length is checked.
-                    String[] geturl = result.split("/");
-                    if(geturl.length>0){
+                    String[] split = result.split("/");
+                    if(split.length>0){
                         showDialog(mLoading);
-                        String uuid = geturl[geturl.length-1];
+                        String uuid = split[split.length-1];
                         MyLog.d("获取uuid==>"+uuid);
                         HttpUtils.getYuZhiXinXi(observableComYz,uuid);
                     }else{
                         showToast("无效二维码");
                     }
-                } else if (bundle.getInt("result_type") == 2) {
+                } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                     Toast.makeText(MyErListNewActivity.this, "解析二维码失败", Toast.LENGTH_SHORT).show();
                 }
             }
