@@ -93,11 +93,11 @@ public class TiXianActivity extends BaseActivity {
         // With TOP gravity, attributes.y is an offset down from the top edge, 484 px here.
         window.setGravity(Gravity.TOP);
         attributes.y = 484;
-        dialogBtnCanle = (Button) walletTureDialog.getView(R.id.dialog_wallet_canle);
-        dialogBtnQueding = (Button) walletTureDialog.getView(R.id.dialog_wallet_queding);
-        dialogShowMoney = (TextView) walletTureDialog.getView(R.id.dialog_wallet_show_money);
-        dialogShowSXF = (TextView) walletTureDialog.getView(R.id.dialog_show_sxf);
-        dialogShowFLv = (TextView) walletTureDialog.getView(R.id.dialog_show_flv);
+        dialogBtnCanle = walletTureDialog.getView(R.id.dialog_wallet_canle);
+        dialogBtnQueding = walletTureDialog.getView(R.id.dialog_wallet_queding);
+        dialogShowMoney = walletTureDialog.getView(R.id.dialog_wallet_show_money);
+        dialogShowSXF = walletTureDialog.getView(R.id.dialog_show_sxf);
+        dialogShowFLv = walletTureDialog.getView(R.id.dialog_show_flv);
         editTixian.requestFocus();
         // When MyApp.rate is null, the fee hint keeps its layout text.
         WalletRateRP.RateConfigs rate = MyApp.rate;

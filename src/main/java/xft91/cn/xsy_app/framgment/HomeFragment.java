@@ -345,8 +345,8 @@ public class HomeFragment extends BaseFragment implements UpdateFragment {
                 if (getView() == null) {
                     return;
                 }
-                homeShowMoney = (TextView) getView().findViewById(R.id.home_show_money);
-                homeShowAllMoney = (TextView) getView().findViewById(R.id.home_show_all_money);
+                homeShowMoney = getView().findViewById(R.id.home_show_money);
+                homeShowAllMoney = getView().findViewById(R.id.home_show_all_money);
             }
             // String.valueOf renders a null amount as the text "null".
             homeShowMoney.setText(String.valueOf(paidAmount));

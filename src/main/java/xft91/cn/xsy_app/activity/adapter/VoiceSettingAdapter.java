@@ -32,7 +32,7 @@ public class VoiceSettingAdapter extends BaseRvAdapter<VoiceSettingRP.DeviceDTO>
     @Override
     public void bindView(BaseRvViewHolder holder, int position, VoiceSettingRP.DeviceDTO item) {
 
-        SwitchButton sbVoiceSetting = (SwitchButton) holder.getView(R.id.sb_voice_setting);
+        SwitchButton sbVoiceSetting = holder.getView(R.id.sb_voice_setting);
 
         // An empty or null state shows the switch off with no listener, so a recycled view keeps
         // neither the previous row's checked state nor its callback.

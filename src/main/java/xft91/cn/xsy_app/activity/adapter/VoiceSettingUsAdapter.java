@@ -33,7 +33,7 @@ public class VoiceSettingUsAdapter extends BaseRvAdapter<VoiceSettingRP.UserDTO>
     @Override
     public void bindView(BaseRvViewHolder holder, int position, VoiceSettingRP.UserDTO item) {
 
-        SwitchButton sbVoiceSetting = (SwitchButton) holder.getView(R.id.sb_voice_setting);
+        SwitchButton sbVoiceSetting = holder.getView(R.id.sb_voice_setting);
 
         // An empty or null state shows the switch off with no listener, so a recycled view keeps
         // neither the previous row's checked state nor its callback.

@@ -74,7 +74,7 @@ public class WalletListAdapter extends BaseRvAdapter<WalletListRP.Bean>{
                     .setText(R.id.item_text_money_time,simpleDateFormat.format(sfTime.parse(item.getCreate_time())))
             ;
 
-            TextView item_text_money_add = (TextView)holder.getView(R.id.item_text_money_add);
+            TextView item_text_money_add = holder.getView(R.id.item_text_money_add);
 
             item_text_money_add.setText(amount_money);
             item_text_money_add.setTextColor(amount_money_color);
