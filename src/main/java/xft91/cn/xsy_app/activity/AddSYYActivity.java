@@ -300,7 +300,7 @@ public class AddSYYActivity extends BaseActivity {
     protected void initView() {
         //门店选择
         mSelactDialog1 = createDialog(R.layout.ui_dialog_selected_user, 1f);
-        mRrclList1 = (RecyclerView) mSelactDialog1.getView(R.id.rv_dialog);
+        mRrclList1 = mSelactDialog1.getView(R.id.rv_dialog);
         mRrclList1.setLayoutManager(new LinearLayoutManager(this));
         mAdapter1 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectMendian);
         mSelactDialog1.setCanceledOnTouchOutside(true);
@@ -308,7 +308,7 @@ public class AddSYYActivity extends BaseActivity {
         mRrclList1.setAdapter(mAdapter1);
         //选择角色
         mSelactDialog2 = createDialog(R.style.dialog_from_bottom, Gravity.BOTTOM, R.layout.ui_dialog_selected_user, 1f, 0f);
-        mRrclList2 = (RecyclerView) mSelactDialog2.getView(R.id.rv_dialog);
+        mRrclList2 = mSelactDialog2.getView(R.id.rv_dialog);
         mRrclList2.setLayoutManager(new LinearLayoutManager(this));
         mAdapter2 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectBusiness);
         mSelactDialog2.setCanceledOnTouchOutside(true);
@@ -319,7 +319,7 @@ public class AddSYYActivity extends BaseActivity {
         // Shared loading dialog. Every request callback dismisses it, whether the request
         // succeeds, fails or the token expires.
         mLoading = createDialog(R.layout.ui_simple_loading_view, 0f);
-        mTvDialogMsg = (TextView) mLoading.getView(R.id.tv_dialog_msg);
+        mTvDialogMsg = mLoading.getView(R.id.tv_dialog_msg);
         mTvDialogMsg.setText("获取数据中...");
 
     }

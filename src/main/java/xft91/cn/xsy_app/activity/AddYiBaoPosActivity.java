@@ -257,7 +257,7 @@ public class AddYiBaoPosActivity extends BaseActivity {
          *  门店的dailog
          */
         showMendianDailog = createDialog(R.layout.ui_dialog_selected_user, 1f);
-        recyclerViewMendian = (RecyclerView) showMendianDailog.getView(R.id.rv_dialog);
+        recyclerViewMendian = showMendianDailog.getView(R.id.rv_dialog);
         recyclerViewMendian.setLayoutManager(new LinearLayoutManager(this));
         mendianAdpter = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectMendian);
         showMendianDailog.setCanceledOnTouchOutside(true);
@@ -267,7 +267,7 @@ public class AddYiBaoPosActivity extends BaseActivity {
          *  收银员的dailog
          */
         showShouYinYuanDialog = createDialog(R.layout.ui_dialog_selected_user, 1f);
-        recyclerViewSYY = (RecyclerView) showShouYinYuanDialog.getView(R.id.rv_dialog);
+        recyclerViewSYY = showShouYinYuanDialog.getView(R.id.rv_dialog);
         recyclerViewSYY.setLayoutManager(new LinearLayoutManager(this));
         sYYAdpter = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectSYY);
         showShouYinYuanDialog.setCanceledOnTouchOutside(true);

@@ -292,7 +292,7 @@ public class SYYGLActivity extends BaseActivity {
                 R.layout.ui_dialog_selected_user,
                 1.0f,
                 0.0F);
-        mRrclList1 = (RecyclerView) mSelactDialog1.getView(R.id.rv_dialog);
+        mRrclList1 = mSelactDialog1.getView(R.id.rv_dialog);
         mRrclList1.setLayoutManager(new LinearLayoutManager(this));
         // The picker adapter shares selectMendian with the store callback.
         mAdapter1 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectMendian);
@@ -306,15 +306,15 @@ public class SYYGLActivity extends BaseActivity {
                 R.layout.dialog_syygl_saixuan,
                 1.0f,
                 0.0f);
-        reLayoutClick = (RelativeLayout) saixuanDialog.getView(R.id.saixuan_end_click_layout);
+        reLayoutClick = saixuanDialog.getView(R.id.saixuan_end_click_layout);
 
-        radioGroup = (RadioGroup) saixuanDialog.getView(R.id.zffs_rg);
+        radioGroup = saixuanDialog.getView(R.id.zffs_rg);
 
-        radio1 = (RadioButton) saixuanDialog.getView(R.id.zfzt_r0);
-        textViewMendian = (TextView) saixuanDialog.getView(R.id.text_end_syy);
+        radio1 = saixuanDialog.getView(R.id.zfzt_r0);
+        textViewMendian = saixuanDialog.getView(R.id.text_end_syy);
 
-        congzhiBtn = (Button) saixuanDialog.getView(R.id.dialog_quxiao);
-        quedingBtn = (Button) saixuanDialog.getView(R.id.dialog_queding);
+        congzhiBtn = saixuanDialog.getView(R.id.dialog_quxiao);
+        quedingBtn = saixuanDialog.getView(R.id.dialog_queding);
 
     }
 

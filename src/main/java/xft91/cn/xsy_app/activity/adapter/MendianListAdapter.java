@@ -17,8 +17,8 @@ public class MendianListAdapter extends BaseRvAdapter<DialogShowSelector> {
     @Override
     public void bindView(BaseRvViewHolder holder, int position, DialogShowSelector data) {
 
-        TextView item_name = (TextView) holder.getView(R.id.item_show_name);
-        CheckBox check = (CheckBox) holder.getView(R.id.item_checkbox);
+        TextView item_name = holder.getView(R.id.item_show_name);
+        CheckBox check = holder.getView(R.id.item_checkbox);
         item_name.setText(data.getName());
         // The check state is set from data on every bind, so a recycled row never keeps another
         // row's tick; toggles are not written back here.
