@@ -389,19 +389,19 @@ public class JiaoYiTongji extends BaseActivity {
     protected void initView() {
         mLoading = createDialog(R.layout.ui_simple_loading_view, 0.5f);
         mSelectTimeDialog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.dialog_time_saixuan, 1f, 0.0f);
-        radioGroup = ((RadioGroup) mSelectTimeDialog.getView(R.id.dialog_time_saixuan));
+        radioGroup = mSelectTimeDialog.getView(R.id.dialog_time_saixuan);
 
-        beginTimeShow = ((TextView) mSelectTimeDialog.getView(R.id.text_begin_time));
-        endTimeShow = ((TextView) mSelectTimeDialog.getView(R.id.text_end_time));
+        beginTimeShow = mSelectTimeDialog.getView(R.id.text_begin_time);
+        endTimeShow = mSelectTimeDialog.getView(R.id.text_end_time);
 
-        beginTimeClickLayout = ((RelativeLayout) mSelectTimeDialog.getView(R.id.time_begin_click_layout));
-        endTimeClickLayout = ((RelativeLayout) mSelectTimeDialog.getView(R.id.time_end_click_layout));
+        beginTimeClickLayout = mSelectTimeDialog.getView(R.id.time_begin_click_layout);
+        endTimeClickLayout = mSelectTimeDialog.getView(R.id.time_end_click_layout);
 
-        chongzhiText = ((TextView) mSelectTimeDialog.getView(R.id.dialog_quxiao));
-        quedingText = ((TextView) mSelectTimeDialog.getView(R.id.dialog_queding));
+        chongzhiText = mSelectTimeDialog.getView(R.id.dialog_quxiao);
+        quedingText = mSelectTimeDialog.getView(R.id.dialog_queding);
 
         mSeletDialog = createDialog(R.style.dialog_from_bottom, Gravity.BOTTOM, R.layout.ui_dialog_selected_user, 1f, 0.0f);
-        mRrclList1 = (RecyclerView) mSeletDialog.getView(R.id.rv_dialog);
+        mRrclList1 = mSeletDialog.getView(R.id.rv_dialog);
         mRrclList1.setLayoutManager(new LinearLayoutManager(this));
         mAdapter1 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, showList);
         mSeletDialog.setCanceledOnTouchOutside(true);
@@ -410,12 +410,12 @@ public class JiaoYiTongji extends BaseActivity {
 
         mSalectInfoDialog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.dialog_shouyinyuan_saixuan, 1f, 0.0f);
 
-        saixuanBeginClickLayout = ((RelativeLayout) mSalectInfoDialog.getView(R.id.saixuan_begin_click_layout));
-        saixuanEndClickLayout = ((RelativeLayout) mSalectInfoDialog.getView(R.id.saixuan_end_click_layout));
-        saixuanQuedingText = ((TextView) mSalectInfoDialog.getView(R.id.dialog_queding));
-        saixuanChongzhiText = ((TextView) mSalectInfoDialog.getView(R.id.dialog_quxiao));
-        shomendianText = ((TextView) mSalectInfoDialog.getView(R.id.text_begin_mendian));
-        shouSYYText = ((TextView) mSalectInfoDialog.getView(R.id.text_end_syy));
+        saixuanBeginClickLayout = mSalectInfoDialog.getView(R.id.saixuan_begin_click_layout);
+        saixuanEndClickLayout = mSalectInfoDialog.getView(R.id.saixuan_end_click_layout);
+        saixuanQuedingText = mSalectInfoDialog.getView(R.id.dialog_queding);
+        saixuanChongzhiText = mSalectInfoDialog.getView(R.id.dialog_quxiao);
+        shomendianText = mSalectInfoDialog.getView(R.id.text_begin_mendian);
+        shouSYYText = mSalectInfoDialog.getView(R.id.text_end_syy);
 
         rv.setLayoutManager(new LinearLayoutManager(this));
         jiaoYiLeiBieListAdapter = new JiaoYiLeiBieListAdapter(R.layout.item_jiaoyileibie_new, jiaoyileibieList);

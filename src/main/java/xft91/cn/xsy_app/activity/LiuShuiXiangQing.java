@@ -110,15 +110,15 @@ public class LiuShuiXiangQing extends BaseActivity {
         // layouts.
         mRemarksDialog = createDialog(R.layout.dialog_remarks, 1);
         mLoading = createDialog(R.layout.ui_simple_loading_view, 0.5f);
-        editText = (EditText) mRemarksDialog.getView(R.id.dialog_edit);
-        btnQueding = (Button) mRemarksDialog.getView(R.id.dialog_queding);
-        btnQuxiao = (Button) mRemarksDialog.getView(R.id.dialog_quxiao);
+        editText = mRemarksDialog.getView(R.id.dialog_edit);
+        btnQueding = mRemarksDialog.getView(R.id.dialog_queding);
+        btnQuxiao = mRemarksDialog.getView(R.id.dialog_quxiao);
 
         refulshDialog = createDialog(R.layout.dialog_refulsh,1);
-        mTuiKuanEdit = (EditText) refulshDialog.getView(R.id.dialog_edit_jine);
-        showAllMoney = (TextView) refulshDialog.getView(R.id.show_all_money);
-        btnQueding1 = (Button) refulshDialog.getView(R.id.dialog_queding);
-        btnQuxiao1 = (Button) refulshDialog.getView(R.id.dialog_quxiao);
+        mTuiKuanEdit = refulshDialog.getView(R.id.dialog_edit_jine);
+        showAllMoney = refulshDialog.getView(R.id.show_all_money);
+        btnQueding1 = refulshDialog.getView(R.id.dialog_queding);
+        btnQuxiao1 = refulshDialog.getView(R.id.dialog_quxiao);
 
     }
 

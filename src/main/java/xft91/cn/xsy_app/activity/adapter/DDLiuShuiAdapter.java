@@ -131,7 +131,7 @@ public class DDLiuShuiAdapter extends BaseRvAdapter<TransactionListRP.RowsBean> 
                 .setText(R.id.item_jyfs,item.getProductCodeDesc());
         // setBackground exists from API 16 on. Older devices keep the icon from the layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            ImageView imageView = (ImageView) holder.getView(R.id.rv_jiaoyileibie_item_icon);
+            ImageView imageView = holder.getView(R.id.rv_jiaoyileibie_item_icon);
             imageView.setBackground(holder.itemView.getContext().getResources().getDrawable(ico));
         }
 

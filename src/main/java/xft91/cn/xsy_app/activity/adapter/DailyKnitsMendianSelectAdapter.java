@@ -22,7 +22,7 @@ public class DailyKnitsMendianSelectAdapter extends BaseRvAdapter<DialogShowSele
 
     @Override
     public void bindView(BaseRvViewHolder holder, int position, DialogShowSelector item) {
-        TextView tv_Name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_Name = holder.getView(R.id.tv_name);
         tv_Name.setText(item.getName());
         //判断当前pos是否选中的pos,设置样式
         if (position == getmPosition()) {

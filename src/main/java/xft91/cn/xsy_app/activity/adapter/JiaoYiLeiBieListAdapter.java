@@ -65,7 +65,7 @@ public class JiaoYiLeiBieListAdapter extends BaseRvAdapter<TradestatisticsRP> {
                 break;
         }
 
-        ImageView icon = (ImageView) holder.getView(R.id.rv_jiaoyileibie_item_icon);
+        ImageView icon = holder.getView(R.id.rv_jiaoyileibie_item_icon);
         icon.setImageResource(res);
     }
 

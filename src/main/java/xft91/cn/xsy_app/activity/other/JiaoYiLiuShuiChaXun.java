@@ -429,31 +429,31 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
     protected void initView() {
         mShowShaiXuan = createDialog(R.style.dialog_from_right, 5, R.layout.dialog_ddlssx,
                 1.0f, 0.0f);
-        mendianLayoutClick = (RelativeLayout) mShowShaiXuan.getView(R.id.mendian_layout_click);
-        shouyinyuanLayoutClick = (RelativeLayout) mShowShaiXuan.getView(R.id.shouyinyuan_layout_click);
-        ddlssxEiditMin = (EditText) mShowShaiXuan.getView(R.id.ddlssx_eidit_min);
-        ddlssxEiditMax = (EditText) mShowShaiXuan.getView(R.id.ddlssx_eidit_max);
-        zffsRg = (RadioGroup) mShowShaiXuan.getView(R.id.zffs_rg);
+        mendianLayoutClick = mShowShaiXuan.getView(R.id.mendian_layout_click);
+        shouyinyuanLayoutClick = mShowShaiXuan.getView(R.id.shouyinyuan_layout_click);
+        ddlssxEiditMin = mShowShaiXuan.getView(R.id.ddlssx_eidit_min);
+        ddlssxEiditMax = mShowShaiXuan.getView(R.id.ddlssx_eidit_max);
+        zffsRg = mShowShaiXuan.getView(R.id.zffs_rg);
 
-        zflxLyout = (RelativeLayout) mShowShaiXuan.getView(R.id.zhifuleixing_layout_click);
-        zflxShow = (TextView) mShowShaiXuan.getView(R.id.show_zhifuleixing_text);
-        zflxRg = (RadioGroup) mShowShaiXuan.getView(R.id.zflx_rg);
-        zflxR0 = (RadioButton) mShowShaiXuan.getView(R.id.zflx_r0);
-        zflxR1 = (RadioButton) mShowShaiXuan.getView(R.id.zflx_r1);
-        zflxR2 = (RadioButton) mShowShaiXuan.getView(R.id.zflx_r2);
+        zflxLyout = mShowShaiXuan.getView(R.id.zhifuleixing_layout_click);
+        zflxShow = mShowShaiXuan.getView(R.id.show_zhifuleixing_text);
+        zflxRg = mShowShaiXuan.getView(R.id.zflx_rg);
+        zflxR0 = mShowShaiXuan.getView(R.id.zflx_r0);
+        zflxR1 = mShowShaiXuan.getView(R.id.zflx_r1);
+        zflxR2 = mShowShaiXuan.getView(R.id.zflx_r2);
 
-        zfztR0 = (RadioButton) mShowShaiXuan.getView(R.id.zfzt_r0);
-        zfztR1 = (RadioButton) mShowShaiXuan.getView(R.id.zfzt_r1);
-        zfztR2 = (RadioButton) mShowShaiXuan.getView(R.id.zfzt_r2);
-        zfztR3 = (RadioButton) mShowShaiXuan.getView(R.id.zfzt_r3);
-        dialogQuxiao = (Button) mShowShaiXuan.getView(R.id.dialog_quxiao);
-        dialogQueding = (Button) mShowShaiXuan.getView(R.id.dialog_queding);
+        zfztR0 = mShowShaiXuan.getView(R.id.zfzt_r0);
+        zfztR1 = mShowShaiXuan.getView(R.id.zfzt_r1);
+        zfztR2 = mShowShaiXuan.getView(R.id.zfzt_r2);
+        zfztR3 = mShowShaiXuan.getView(R.id.zfzt_r3);
+        dialogQuxiao = mShowShaiXuan.getView(R.id.dialog_quxiao);
+        dialogQueding = mShowShaiXuan.getView(R.id.dialog_queding);
 
-        showMendianText = (TextView) mShowShaiXuan.getView(R.id.show_mendian_text);
-        showShouyinyuanText = (TextView) mShowShaiXuan.getView(R.id.show_shouyinyuan_text);
+        showMendianText = mShowShaiXuan.getView(R.id.show_mendian_text);
+        showShouyinyuanText = mShowShaiXuan.getView(R.id.show_shouyinyuan_text);
 
         mLoadDialog = createDialog(R.layout.ui_simple_loading_view, 0.0f);
-        mTvDialogMsg = (TextView) mLoadDialog.getView(R.id.tv_dialog_msg);
+        mTvDialogMsg = mLoadDialog.getView(R.id.tv_dialog_msg);
         mTvDialogMsg.setText("获取数据中...");
         showDialog(mLoadDialog);
         mRowsBeans = new ArrayList<>();
@@ -476,7 +476,7 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
 
         //展开点击滑动选择
         mSeletDialog = createDialog(R.style.dialog_from_bottom, Gravity.BOTTOM, R.layout.ui_dialog_selected_user, 1.0f, 0.0f);
-        mRrclList = (RecyclerView) mSeletDialog.getView(R.id.rv_dialog);
+        mRrclList = mSeletDialog.getView(R.id.rv_dialog);
         mRrclList.setLayoutManager(new LinearLayoutManager(this));
         mAdapter1 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectBusiness);
         mSeletDialog.setCanceledOnTouchOutside(true);
@@ -484,7 +484,7 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
         mRrclList.setAdapter(mAdapter1);
 
         mSeletZhiFuLeiDialog = createDialog(R.style.dialog_from_bottom, Gravity.BOTTOM, R.layout.ui_dialog_selected_user, 1.0f, 0.0f);
-        mZhiFuLeirList = (RecyclerView) mSeletZhiFuLeiDialog.getView(R.id.rv_dialog);
+        mZhiFuLeirList = mSeletZhiFuLeiDialog.getView(R.id.rv_dialog);
         mZhiFuLeirList.setLayoutManager(new LinearLayoutManager(this));
         mAdapter2 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectZhifu);
         mSeletZhiFuLeiDialog.setCanceledOnTouchOutside(true);
@@ -493,13 +493,13 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
 
         mSelectTimeDialog = createDialog(R.style.dialog_from_right, 5,
                 R.layout.dialog_time_saixuan, 1.0f, 0.0f);
-        radioGroup = (RadioGroup) mSelectTimeDialog.getView(R.id.dialog_time_saixuan);
-        beginTimeShow = (TextView) mSelectTimeDialog.getView(R.id.text_begin_time);
-        endTimeShow = (TextView) mSelectTimeDialog.getView(R.id.text_end_time);
-        beginTimeClickLayout = (RelativeLayout) mSelectTimeDialog.getView(R.id.time_begin_click_layout);
-        endTimeClickLayout = (RelativeLayout) mSelectTimeDialog.getView(R.id.time_end_click_layout);
-        chongzhiText = (TextView) mSelectTimeDialog.getView(R.id.dialog_quxiao);
-        quedingText = (TextView) mSelectTimeDialog.getView(R.id.dialog_queding);
+        radioGroup = mSelectTimeDialog.getView(R.id.dialog_time_saixuan);
+        beginTimeShow = mSelectTimeDialog.getView(R.id.text_begin_time);
+        endTimeShow = mSelectTimeDialog.getView(R.id.text_end_time);
+        beginTimeClickLayout = mSelectTimeDialog.getView(R.id.time_begin_click_layout);
+        endTimeClickLayout = mSelectTimeDialog.getView(R.id.time_end_click_layout);
+        chongzhiText = mSelectTimeDialog.getView(R.id.dialog_quxiao);
+        quedingText = mSelectTimeDialog.getView(R.id.dialog_queding);
 
         //时间选择器的可选范围
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
