@@ -175,24 +175,24 @@ public class MyErListActivity extends BaseActivity {
 
         // 信息展示
         mShowInfoDialog = createDialog(R.layout.dialog_show_yuzhixinxi,1f);
-        quxiao = (ImageView) mShowInfoDialog.getView(R.id.dialog_guanbi);
-        quxiao1 = (TextView) mShowInfoDialog.getView(R.id.dialog_guanbi_1);
-        queding = (TextView) mShowInfoDialog.getView(R.id.dialog_queding);
-        showNumber = (TextView) mShowInfoDialog.getView(R.id.dialog_show_number);
-        showShanghuName = (TextView) mShowInfoDialog.getView(R.id.dialog_shanghu_name);
-        mendianNameLayout = (RelativeLayout) mShowInfoDialog.getView(R.id.mendian_layout_click);
-        showMendianName = (TextView) mShowInfoDialog.getView(R.id.show_mendian_text);
+        quxiao = mShowInfoDialog.getView(R.id.dialog_guanbi);
+        quxiao1 = mShowInfoDialog.getView(R.id.dialog_guanbi_1);
+        queding = mShowInfoDialog.getView(R.id.dialog_queding);
+        showNumber = mShowInfoDialog.getView(R.id.dialog_show_number);
+        showShanghuName = mShowInfoDialog.getView(R.id.dialog_shanghu_name);
+        mendianNameLayout = mShowInfoDialog.getView(R.id.mendian_layout_click);
+        showMendianName = mShowInfoDialog.getView(R.id.show_mendian_text);
 
         // 店铺收银员
-        shouyinyuanNameLayout = (RelativeLayout) mShowInfoDialog.getView(R.id.shouyinyuan_layout_click);
-        showShouyinyuanName = (TextView) mShowInfoDialog.getView(R.id.show_shouyinyuan_text);
+        shouyinyuanNameLayout = mShowInfoDialog.getView(R.id.shouyinyuan_layout_click);
+        showShouyinyuanName = mShowInfoDialog.getView(R.id.show_shouyinyuan_text);
         // 是否绑定为主收款码
-        checkGp = (RadioGroup) mShowInfoDialog.getView(R.id.dialog_gp);
+        checkGp = mShowInfoDialog.getView(R.id.dialog_gp);
 
 
         //全局的点击列表
         mSeletDialog = createDialog(R.style.dialog_from_bottom, Gravity.BOTTOM, R.layout.ui_dialog_selected_user, 1f, 0f);
-        mRrclList = (RecyclerView) mSeletDialog.getView(R.id.rv_dialog);
+        mRrclList = mSeletDialog.getView(R.id.rv_dialog);
         mRrclList.setLayoutManager(new LinearLayoutManager(this));
         mAdapter1 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectBusiness);
         mSeletDialog.setCanceledOnTouchOutside(true);

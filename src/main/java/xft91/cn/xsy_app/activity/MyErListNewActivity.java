@@ -154,20 +154,20 @@ public class MyErListNewActivity extends BaseActivity {
         mLoading = createDialog(R.layout.ui_simple_loading_view,0.5f);
         //显示扫码信息弹窗
         mShowInfoDialog = createDialog(R.layout.dialog_show_yuzhixinxi,1.0f);
-        quxiao = (ImageView) mShowInfoDialog.getView(R.id.dialog_guanbi);
-        quxiao1 = (TextView) mShowInfoDialog.getView(R.id.dialog_guanbi_1);
-        queding = (TextView) mShowInfoDialog.getView(R.id.dialog_queding);
-        showNumber = (TextView) mShowInfoDialog.getView(R.id.dialog_show_number);
-        showShanghuName=(TextView) mShowInfoDialog.getView(R.id.dialog_shanghu_name);
-        mendianNameLayout = (RelativeLayout) mShowInfoDialog.getView(R.id.mendian_layout_click);
-        showMendianName = (TextView) mShowInfoDialog.getView(R.id.show_mendian_text);
-        shouyinyuanNameLayout = (RelativeLayout) mShowInfoDialog.getView(R.id.shouyinyuan_layout_click);
-        showShouyinyuanName = (TextView) mShowInfoDialog.getView(R.id.show_shouyinyuan_text);
-        checkGp = (RadioGroup) mShowInfoDialog.getView(R.id.dialog_gp);
+        quxiao = mShowInfoDialog.getView(R.id.dialog_guanbi);
+        quxiao1 = mShowInfoDialog.getView(R.id.dialog_guanbi_1);
+        queding = mShowInfoDialog.getView(R.id.dialog_queding);
+        showNumber = mShowInfoDialog.getView(R.id.dialog_show_number);
+        showShanghuName= mShowInfoDialog.getView(R.id.dialog_shanghu_name);
+        mendianNameLayout = mShowInfoDialog.getView(R.id.mendian_layout_click);
+        showMendianName = mShowInfoDialog.getView(R.id.show_mendian_text);
+        shouyinyuanNameLayout = mShowInfoDialog.getView(R.id.shouyinyuan_layout_click);
+        showShouyinyuanName = mShowInfoDialog.getView(R.id.show_shouyinyuan_text);
+        checkGp = mShowInfoDialog.getView(R.id.dialog_gp);
 
         //选择人员或者营业员
         mSeletDialog = createDialog(R.style.dialog_from_bottom,Gravity.BOTTOM,R.layout.ui_dialog_selected_user,1.0f,0f);
-        mRrclList = (RecyclerView) mSeletDialog.getView(R.id.rv_dialog);
+        mRrclList = mSeletDialog.getView(R.id.rv_dialog);
         mRrclList.setLayoutManager(new LinearLayoutManager(this));
         // The picker adapter shares selectBusiness, which both the store and operator responses
         // refill.

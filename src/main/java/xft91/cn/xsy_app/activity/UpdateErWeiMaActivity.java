@@ -150,7 +150,7 @@ public class UpdateErWeiMaActivity extends BaseActivity {
         // A single bottom dialog serves as the picker for both stores and operators. checkType
         // records which one it is showing.
         mSeletDialog = createDialog(R.style.dialog_from_bottom, Gravity.BOTTOM, R.layout.ui_dialog_selected_user, 1, 0);
-        mRrclList = (RecyclerView) mSeletDialog.getView(R.id.rv_dialog);
+        mRrclList = mSeletDialog.getView(R.id.rv_dialog);
         mRrclList.setLayoutManager(new LinearLayoutManager(this));
         mAdapter1 = new MenuTypeAdapter(R.layout.item_rv_install_equiment_task, selectBusiness);
         mSeletDialog.setCanceledOnTouchOutside(true);

@@ -42,7 +42,7 @@ public class ErweimaListNewAdapter extends BaseRvAdapter<MyErWeiMaListRP.Bean> {
         holder.setText(R.id.item_show_name, TextUtils.isEmpty(bean.getTitle()) ? "扫码收款" : bean.getTitle())
                 .setText(R.id.show_store_name, bean.getStoreName())
                 .setText(R.id.show_store_number, bean.getStoreCode());
-        CheckBox check_box = (CheckBox) holder.getView(R.id.item_erweima_check);
+        CheckBox check_box = holder.getView(R.id.item_erweima_check);
         // Detaching the listener first stops setChecked on a recycled row from firing the previous
         // row's callback with its old position and bean.
         check_box.setOnCheckedChangeListener(null);
