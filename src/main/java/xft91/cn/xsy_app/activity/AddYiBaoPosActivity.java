@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -403,10 +404,10 @@ public class AddYiBaoPosActivity extends BaseActivity {
             }
             // result_type 1 carries the scanned text in result_string. Type 2 means decoding
             // failed, so the field is cleared. Any other value is ignored.
-            if (bundle.getInt("result_type") == 1) {
-                String result = bundle.getString("result_string");
+            if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                String result = bundle.getString(CodeUtils.RESULT_STRING);
                 addPosEditSn.setText(result);
-            } else if (bundle.getInt("result_type") == 2) {
+            } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                 addPosEditSn.setText("");
                 Toast.makeText(AddYiBaoPosActivity.this, "解析二维码失败", Toast.LENGTH_LONG).show();
             }

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -506,10 +507,10 @@ public class BianJiYiBaoPosActivity extends BaseActivity {
                 // Type 1 puts the scanned text into the SN field. Type 2 clears the field and
                 // reports a decode failure. Any other value, or missing extras, leaves the field
                 // as it was.
-                if (bundle.getInt("result_type") == 1) {
-                    String result = bundle.getString("result_string");
+                if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                    String result = bundle.getString(CodeUtils.RESULT_STRING);
                     addPosEditSn.setText(result);
-                } else if (bundle.getInt("result_type") == 2) {
+                } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                     addPosEditSn.setText("");
                     Toast.makeText(BianJiYiBaoPosActivity.this, "解析二维码失败", Toast.LENGTH_LONG).show();
                 }
