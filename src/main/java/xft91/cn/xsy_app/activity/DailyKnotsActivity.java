@@ -538,9 +538,8 @@ public class DailyKnotsActivity extends BaseActivity {
         mMendianlistRv.setAdapter(mendianSeclectAdapter);
 
 
-        // The picker allows dates from 2016-01-01 up to tomorrow. The arguments to get are
-        // Calendar.YEAR, MONTH and DAY_OF_MONTH. Calendar is lenient, so day+1 on the 31st rolls
-        // over into the next month.
+        // The picker allows dates from 2016-01-01 up to tomorrow. Calendar is lenient, so day+1 on
+        // the 31st rolls over into the next month.
         Calendar nowCalendar = Calendar.getInstance();
         Calendar star = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
