@@ -723,15 +723,15 @@ public class JiaoYiTongji extends BaseActivity {
     private void setCheckDay() {
         switch (clickDataTyp) {
             case 1:
-                RadioButton viewById = (RadioButton) radioGroup.findViewById(R.id.check_0);//昨日
+                RadioButton viewById = radioGroup.findViewById(R.id.check_0);//昨日
                 viewById.setChecked(true);
                 break;
             case 2:
-                RadioButton view = (RadioButton) radioGroup.findViewById(R.id.check_1);//当日
+                RadioButton view = radioGroup.findViewById(R.id.check_1);//当日
                 view.setChecked(true);
                 break;
             case 3:
-                RadioButton view1 = (RadioButton) radioGroup.findViewById(R.id.check_2);//近30天
+                RadioButton view1 = radioGroup.findViewById(R.id.check_2);//近30天
                 view1.setChecked(true);
                 break;
         }

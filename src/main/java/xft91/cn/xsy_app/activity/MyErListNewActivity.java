@@ -301,7 +301,7 @@ public class MyErListNewActivity extends BaseActivity {
         checkGp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 // The button labelled "是" means "yes, set as default" and maps to "1". Any other
                 // button maps to "0".
                 if(rb.getText().equals("是")){

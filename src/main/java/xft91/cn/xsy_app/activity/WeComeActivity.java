@@ -201,15 +201,15 @@ public class WeComeActivity extends BaseActivity {
      */
     private void showDialog(String url,String msg) {
         mShowDownLoad= createDialog(R.layout.dialog_download_update,1);
-        doDownLoad= (Button) mShowDownLoad.findViewById(R.id.down_load_btn_update);
-        showProgressText = (TextView) mShowDownLoad.findViewById(R.id.down_load_show_text);
+        doDownLoad= mShowDownLoad.findViewById(R.id.down_load_btn_update);
+        showProgressText = mShowDownLoad.findViewById(R.id.down_load_show_text);
 
-         downLoadMsg = (TextView) mShowDownLoad.findViewById(R.id.down_load_msg);
+         downLoadMsg = mShowDownLoad.findViewById(R.id.down_load_msg);
         downLoadMsg.setText(msg);
 
-        progressDownLoad= (ProgressBar) mShowDownLoad.findViewById(R.id.down_load_progress);
-        installBtn= (Button) mShowDownLoad.findViewById(R.id.down_load_btn_instell);
-        closeBtn= (Button) mShowDownLoad.findViewById(R.id.down_load_close);
+        progressDownLoad= mShowDownLoad.findViewById(R.id.down_load_progress);
+        installBtn= mShowDownLoad.findViewById(R.id.down_load_btn_instell);
+        closeBtn= mShowDownLoad.findViewById(R.id.down_load_close);
 
         showDialog(mShowDownLoad);
         doDownLoad.setOnClickListener(new IClickListener(){
