@@ -612,7 +612,7 @@ public class MyErActivity extends BaseActivity {
     private void getPression() {
         // Runtime permission checks apply from API 23. Below that, permissions are granted at
         // install time, and the scanner opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             MyLog.d("我进来了");
             //判断一组权限是否全都授权了
             //需要授予的权限组

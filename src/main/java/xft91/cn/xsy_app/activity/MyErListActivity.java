@@ -428,7 +428,7 @@ public class MyErListActivity extends BaseActivity {
     private void getPression() {
         // Runtime permissions exist from API 23 on. Only the permissions still denied are
         // requested, and the scanner opens directly when none are missing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             MyLog.d("我进来了");
             String[] permissions = {
                     Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -676,7 +676,7 @@ public class MyErListNewActivity extends BaseActivity {
 
     private void getPression() {
         // 6.0以下不需要主动申请权限
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent intent = new Intent(this, CaptureActivity.class);
             startActivityForResult(intent, REQUEST_CODE);
         } else {
