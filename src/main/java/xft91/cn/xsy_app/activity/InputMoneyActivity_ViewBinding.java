@@ -18,28 +18,28 @@ import xft91.cn.xsy_app.R;
 public class InputMoneyActivity_ViewBinding implements Unbinder {
     private InputMoneyActivity target;
     /**
-     * Despite the ViewId suffix, these fields hold the clicked views themselves. They are kept
-     * only so unbind can detach the listeners set here.
+     * These fields hold the clicked views, kept only so unbind can detach the listeners set
+     * here.
      */
-    private View inputBackViewId;
-    private View inputQuxiaoViewId;
-    private View input7ViewId;
-    private View input4ViewId;
-    private View input1ViewId;
-    private View inputTuigeViewId;
-    private View input8ViewId;
-    private View input5ViewId;
-    private View input2ViewId;
-    private View inputDianViewId;
-    private View inputMolingViewId;
-    private View input9ViewId;
-    private View input6ViewId;
-    private View input3ViewId;
-    private View imput0ViewId;
-    private View inputBtnErweimashoukuanViewId;
-    private View inputJiafaViewId;
-    private View inputJianfaViewId;
-    private View inputBtnSaomashoukuanViewId;
+    private View inputBackView;
+    private View inputQuxiaoView;
+    private View input7View;
+    private View input4View;
+    private View input1View;
+    private View inputTuigeView;
+    private View input8View;
+    private View input5View;
+    private View input2View;
+    private View inputDianView;
+    private View inputMolingView;
+    private View input9View;
+    private View input6View;
+    private View input3View;
+    private View imput0View;
+    private View inputBtnErweimashoukuanView;
+    private View inputJiafaView;
+    private View inputJianfaView;
+    private View inputBtnSaomashoukuanView;
 
     /**
      * Lookups search the whole window decor view. They therefore succeed only after the activity
@@ -62,7 +62,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.input_back, "field 'inputBack' and method 'onInputBackClicked'");
         target.inputBack = Utils.castView(view, R.id.input_back, "field 'inputBack'", Button.class);
-        inputBackViewId = view;
+        inputBackView = view;
         // DebouncingOnClickListener drops a click that arrives before the previous debounced click
         // has been handled. The flag it uses is shared by all such listeners, so two keys tapped
         // within the same frame register only the first.
@@ -78,7 +78,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         target.inputShowAllSum = Utils.findRequiredViewAsType(source, R.id.input_show_all_sum, "field 'inputShowAllSum'", TextView.class);
         view = Utils.findRequiredView(source, R.id.input_quxiao, "field 'inputQuxiao' and method 'onInputQuxiaoClicked'");
         target.inputQuxiao = Utils.castView(view, R.id.input_quxiao, "field 'inputQuxiao'", Button.class);
-        inputQuxiaoViewId = view;
+        inputQuxiaoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -87,7 +87,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_7, "field 'input7' and method 'onInput7Clicked'");
         target.input7 = Utils.castView(view, R.id.input_7, "field 'input7'", Button.class);
-        input7ViewId = view;
+        input7View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -96,7 +96,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_4, "field 'input4' and method 'onInput4Clicked'");
         target.input4 = Utils.castView(view, R.id.input_4, "field 'input4'", Button.class);
-        input4ViewId = view;
+        input4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -105,7 +105,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_1, "field 'input1' and method 'onInput1Clicked'");
         target.input1 = Utils.castView(view, R.id.input_1, "field 'input1'", Button.class);
-        input1ViewId = view;
+        input1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -114,7 +114,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_tuige, "field 'inputTuige' and method 'onInputTuigeClicked'");
         target.inputTuige = Utils.castView(view, R.id.input_tuige, "field 'inputTuige'", Button.class);
-        inputTuigeViewId = view;
+        inputTuigeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -123,7 +123,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_8, "field 'input8' and method 'onInput8Clicked'");
         target.input8 = Utils.castView(view, R.id.input_8, "field 'input8'", Button.class);
-        input8ViewId = view;
+        input8View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -132,7 +132,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_5, "field 'input5' and method 'onInput5Clicked'");
         target.input5 = Utils.castView(view, R.id.input_5, "field 'input5'", Button.class);
-        input5ViewId = view;
+        input5View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -141,7 +141,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_2, "field 'input2' and method 'onInput2Clicked'");
         target.input2 = Utils.castView(view, R.id.input_2, "field 'input2'", Button.class);
-        input2ViewId = view;
+        input2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -150,7 +150,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_dian, "field 'inputDian' and method 'onInputDianClicked'");
         target.inputDian = Utils.castView(view, R.id.input_dian, "field 'inputDian'", Button.class);
-        inputDianViewId = view;
+        inputDianView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -159,7 +159,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_moling, "field 'inputMoling' and method 'onInputMolingClicked'");
         target.inputMoling = Utils.castView(view, R.id.input_moling, "field 'inputMoling'", Button.class);
-        inputMolingViewId = view;
+        inputMolingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -168,7 +168,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_9, "field 'input9' and method 'onInput9Clicked'");
         target.input9 = Utils.castView(view, R.id.input_9, "field 'input9'", Button.class);
-        input9ViewId = view;
+        input9View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -177,7 +177,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_6, "field 'input6' and method 'onInput6Clicked'");
         target.input6 = Utils.castView(view, R.id.input_6, "field 'input6'", Button.class);
-        input6ViewId = view;
+        input6View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -186,7 +186,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_3, "field 'input3' and method 'onInput3Clicked'");
         target.input3 = Utils.castView(view, R.id.input_3, "field 'input3'", Button.class);
-        input3ViewId = view;
+        input3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -197,7 +197,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         // All three must match the names on InputMoneyActivity exactly.
         view = Utils.findRequiredView(source, R.id.input_0, "field 'imput0' and method 'onInput0Clicked'");
         target.imput0 = Utils.castView(view, R.id.input_0, "field 'imput0'", Button.class);
-        imput0ViewId = view;
+        imput0View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -206,7 +206,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_btn_erweimashoukuan, "field 'inputBtnErweimashoukuan' and method 'onInputBtnErweimashoukuanClicked'");
         target.inputBtnErweimashoukuan = Utils.castView(view, R.id.input_btn_erweimashoukuan, "field 'inputBtnErweimashoukuan'", Button.class);
-        inputBtnErweimashoukuanViewId = view;
+        inputBtnErweimashoukuanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -215,7 +215,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_jiafa, "field 'inputJiafa' and method 'onInputJiafaClicked'");
         target.inputJiafa = Utils.castView(view, R.id.input_jiafa, "field 'inputJiafa'", Button.class);
-        inputJiafaViewId = view;
+        inputJiafaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -224,7 +224,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_jianfa, "field 'inputJianfa' and method 'onInputJianfaClicked'");
         target.inputJianfa = Utils.castView(view, R.id.input_jianfa, "field 'inputJianfa'", Button.class);
-        inputJianfaViewId = view;
+        inputJianfaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -233,7 +233,7 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.input_btn_saomashoukuan, "field 'inputBtnSaomashoukuan' and method 'onInputBtnSaomashoukuanClicked'");
         target.inputBtnSaomashoukuan = Utils.castView(view, R.id.input_btn_saomashoukuan, "field 'inputBtnSaomashoukuan'", Button.class);
-        inputBtnSaomashoukuanViewId = view;
+        inputBtnSaomashoukuanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -276,43 +276,43 @@ public class InputMoneyActivity_ViewBinding implements Unbinder {
 
         // Each listener captured the final target parameter. Clearing it stops a view that
         // outlives the activity from keeping the activity reachable.
-        inputBackViewId.setOnClickListener(null);
-        inputBackViewId = null;
-        inputQuxiaoViewId.setOnClickListener(null);
-        inputQuxiaoViewId = null;
-        input7ViewId.setOnClickListener(null);
-        input7ViewId = null;
-        input4ViewId.setOnClickListener(null);
-        input4ViewId = null;
-        input1ViewId.setOnClickListener(null);
-        input1ViewId = null;
-        inputTuigeViewId.setOnClickListener(null);
-        inputTuigeViewId = null;
-        input8ViewId.setOnClickListener(null);
-        input8ViewId = null;
-        input5ViewId.setOnClickListener(null);
-        input5ViewId = null;
-        input2ViewId.setOnClickListener(null);
-        input2ViewId = null;
-        inputDianViewId.setOnClickListener(null);
-        inputDianViewId = null;
-        inputMolingViewId.setOnClickListener(null);
-        inputMolingViewId = null;
-        input9ViewId.setOnClickListener(null);
-        input9ViewId = null;
-        input6ViewId.setOnClickListener(null);
-        input6ViewId = null;
-        input3ViewId.setOnClickListener(null);
-        input3ViewId = null;
-        imput0ViewId.setOnClickListener(null);
-        imput0ViewId = null;
-        inputBtnErweimashoukuanViewId.setOnClickListener(null);
-        inputBtnErweimashoukuanViewId = null;
-        inputJiafaViewId.setOnClickListener(null);
-        inputJiafaViewId = null;
-        inputJianfaViewId.setOnClickListener(null);
-        inputJianfaViewId = null;
-        inputBtnSaomashoukuanViewId.setOnClickListener(null);
-        inputBtnSaomashoukuanViewId = null;
+        inputBackView.setOnClickListener(null);
+        inputBackView = null;
+        inputQuxiaoView.setOnClickListener(null);
+        inputQuxiaoView = null;
+        input7View.setOnClickListener(null);
+        input7View = null;
+        input4View.setOnClickListener(null);
+        input4View = null;
+        input1View.setOnClickListener(null);
+        input1View = null;
+        inputTuigeView.setOnClickListener(null);
+        inputTuigeView = null;
+        input8View.setOnClickListener(null);
+        input8View = null;
+        input5View.setOnClickListener(null);
+        input5View = null;
+        input2View.setOnClickListener(null);
+        input2View = null;
+        inputDianView.setOnClickListener(null);
+        inputDianView = null;
+        inputMolingView.setOnClickListener(null);
+        inputMolingView = null;
+        input9View.setOnClickListener(null);
+        input9View = null;
+        input6View.setOnClickListener(null);
+        input6View = null;
+        input3View.setOnClickListener(null);
+        input3View = null;
+        imput0View.setOnClickListener(null);
+        imput0View = null;
+        inputBtnErweimashoukuanView.setOnClickListener(null);
+        inputBtnErweimashoukuanView = null;
+        inputJiafaView.setOnClickListener(null);
+        inputJiafaView = null;
+        inputJianfaView.setOnClickListener(null);
+        inputJianfaView = null;
+        inputBtnSaomashoukuanView.setOnClickListener(null);
+        inputBtnSaomashoukuanView = null;
     }
 }
