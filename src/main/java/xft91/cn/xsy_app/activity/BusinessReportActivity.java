@@ -5,6 +5,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -206,7 +207,7 @@ public class BusinessReportActivity extends BaseActivity {
         mSmartRefrensh.setEnableLoadMoreWhenContentNotFull(false);
 
 
-        mSelectTimeDialog = createDialog(R.style.dialog_from_right,5,R.layout.dialog_time_saixuan_report,1.0f,0);
+        mSelectTimeDialog = createDialog(R.style.dialog_from_right,Gravity.RIGHT,R.layout.dialog_time_saixuan_report,1.0f,0);
 
         radioGroup = mSelectTimeDialog.getView(R.id.dialog_time_saixuan);
         relativeLayout = mSelectTimeDialog.getView(R.id.layout_show_time);
@@ -687,7 +688,7 @@ public class BusinessReportActivity extends BaseActivity {
 
 
     private void initSelectDialog() {
-        mSeletDialog = createDialog(R.style.dialog_from_bottom,80,R.layout.ui_dialog_selected_user,1.0f,0);
+        mSeletDialog = createDialog(R.style.dialog_from_bottom,Gravity.BOTTOM,R.layout.ui_dialog_selected_user,1.0f,0);
         mRrclList = mSeletDialog.getView(R.id.rv_dialog);
         mRrclList.setLayoutManager(new LinearLayoutManager(this));
         // showList is shared by the store, cashier and report-type selections. selectMenType
@@ -702,7 +703,7 @@ public class BusinessReportActivity extends BaseActivity {
 
     private void initShaiXuanDialog() {
 
-        mSalectInfoDialog = createDialog(R.style.dialog_from_right,5,R.layout.dialog_shouyinyuan_saixuan,1.0f,0);
+        mSalectInfoDialog = createDialog(R.style.dialog_from_right,Gravity.RIGHT,R.layout.dialog_shouyinyuan_saixuan,1.0f,0);
 
         saixuanBeginClickLayout = mSalectInfoDialog.getView(R.id.saixuan_begin_click_layout);
         saixuanEndClickLayout = mSalectInfoDialog.getView(R.id.saixuan_end_click_layout);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -446,7 +447,7 @@ public class DailyKnotsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mShowShaiXuan = createDialog(R.style.dialog_from_right, 5, R.layout.dialog_shouyinyuan_saixuan, 1f, 0f);
+        mShowShaiXuan = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.dialog_shouyinyuan_saixuan, 1f, 0f);
         setDialogTOP(mShowShaiXuan);
         mShowShaiXuan.setCancelable(true);
 
@@ -514,7 +515,7 @@ public class DailyKnotsActivity extends BaseActivity {
         mZhiFuLeirList.setAdapter(mAdapter2);
 
 
-        mSelectTimeDialog = createDialog(R.style.dialog_from_right, 5, R.layout.dialog_time_saixuan, 1f, 1f);
+        mSelectTimeDialog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.dialog_time_saixuan, 1f, 1f);
         setDialogTOP(mSelectTimeDialog);
         mSelectTimeDialog.setCancelable(true);
         radioGroup = mSelectTimeDialog.getView(R.id.dialog_time_saixuan);
@@ -526,7 +527,7 @@ public class DailyKnotsActivity extends BaseActivity {
         quedingText = mSelectTimeDialog.getView(R.id.dialog_queding);
 
 
-        mMendianSaixuanDialog = createDialog(R.style.dialog_from_right, 5, R.layout.dialog_mendian_saixuan, 1f, 0f);
+        mMendianSaixuanDialog = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.dialog_mendian_saixuan, 1f, 0f);
         setDialogTOP(mMendianSaixuanDialog);
         mMendianSaixuanDialog.setCancelable(true);
         mSelectAllMendianTextView = mMendianSaixuanDialog.getView(R.id.mendian_saixuan_all_mendian);

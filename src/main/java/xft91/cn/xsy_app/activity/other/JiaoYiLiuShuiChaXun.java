@@ -427,7 +427,7 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
 
     @Override
     protected void initView() {
-        mShowShaiXuan = createDialog(R.style.dialog_from_right, 5, R.layout.dialog_ddlssx,
+        mShowShaiXuan = createDialog(R.style.dialog_from_right, Gravity.RIGHT, R.layout.dialog_ddlssx,
                 1.0f, 0.0f);
         mendianLayoutClick = mShowShaiXuan.getView(R.id.mendian_layout_click);
         shouyinyuanLayoutClick = mShowShaiXuan.getView(R.id.shouyinyuan_layout_click);
@@ -491,7 +491,7 @@ public class JiaoYiLiuShuiChaXun extends BaseActivity {
         mSeletZhiFuLeiDialog.setCancelable(true);
         mZhiFuLeirList.setAdapter(mAdapter2);
 
-        mSelectTimeDialog = createDialog(R.style.dialog_from_right, 5,
+        mSelectTimeDialog = createDialog(R.style.dialog_from_right, Gravity.RIGHT,
                 R.layout.dialog_time_saixuan, 1.0f, 0.0f);
         radioGroup = mSelectTimeDialog.getView(R.id.dialog_time_saixuan);
         beginTimeShow = mSelectTimeDialog.getView(R.id.text_begin_time);
