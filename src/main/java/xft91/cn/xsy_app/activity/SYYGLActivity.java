@@ -66,8 +66,7 @@ public class SYYGLActivity extends BaseActivity {
     @BindView(R.id.syygl_saixuan)
     TextView syyglSaixuan;
     /**
-     * The search box text. It is sent as the code of every list
-     * request.
+     * The search box text. It is sent as the code of every list request.
      */
     private String searchText = "";
     private List<SYYListRP.RowsBean> mList = new ArrayList<>();
